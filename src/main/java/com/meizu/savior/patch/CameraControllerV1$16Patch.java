@@ -7,7 +7,6 @@ import com.meizu.media.camera.camcontroller.b$8;
 import com.meizu.media.camera.camcontroller.s;
 import com.meizu.media.camera.camcontroller.t;
 import com.meizu.media.camera.util.ab;
-import com.meizu.media.camera.util.ab$a;
 import com.meizu.savior.utils.EnhancedSaviorUtils;
 
 /**
@@ -69,7 +68,7 @@ public class CameraControllerV1$16Patch {
                 new DeviceUtilInLinePatch(getRealParameter(new Object[]{null})[0]);
                 EnhancedSaviorUtils.invokeReflectStaticMethod("killProcess", DeviceUtilInLinePatch.class, getRealParameter(new Object[]{e}), new Class[]{RuntimeException.class});
             }
-            EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab$a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "startPreview for sub camera done"}), new Class[]{ab$a.class, String.class});
+            EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "startPreview for sub camera done"}), new Class[]{ab.a.class, String.class});
         }
     }
 }

@@ -2,21 +2,17 @@ package com.meizu.savior.patch;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
-import android.hardware.Camera$Parameters;
 
 import com.meizu.camera.effectlib.effects.views.a;
-import com.meizu.media.camera.a$c;
-import com.meizu.media.camera.c$a;
+import com.meizu.media.camera.c;
 import com.meizu.media.camera.camcontroller.CameraController;
 import com.meizu.media.camera.camcontroller.b;
 import com.meizu.media.camera.camcontroller.b$10;
 import com.meizu.media.camera.camcontroller.s;
 import com.meizu.media.camera.camcontroller.t;
-import com.meizu.media.camera.util.Contants$CameraService$RequestCode;
-import com.meizu.media.camera.util.Contants$CameraService$ResultCode;
+import com.meizu.media.camera.util.Contants;
 import com.meizu.media.camera.util.DeviceHelper;
 import com.meizu.media.camera.util.ab;
-import com.meizu.media.camera.util.ab$a;
 import com.meizu.savior.utils.EnhancedSaviorUtils;
 
 import java.io.IOException;
@@ -60,7 +56,7 @@ public class CameraControllerV1$18Patch {
         if (controller instanceof CameraControllerV1$18Patch) {
             controller = ((CameraControllerV1$18Patch) controller).originClass;
         }
-        Object callback = (c$a) EnhancedSaviorUtils.getFieldValue("e", controller, CameraController.class);
+        Object callback = (c.a) EnhancedSaviorUtils.getFieldValue("e", controller, CameraController.class);
         // Unboxing happens here, so a null field b throws NullPointerException. accessDispatch
         // catches it and nothing further runs.
         boolean bool = (Boolean) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
@@ -70,31 +66,31 @@ public class CameraControllerV1$18Patch {
         // The three callback checks short-circuit: "c" runs only if "a" returned false, and "b"
         // only if both returned false. If any returns true, the request ends below with
         // RESULT_CANCEL.
-        if (((Boolean) EnhancedSaviorUtils.invokeReflectMethod("a", callback, getRealParameter(new Object[]{new Boolean(bool)}), new Class[]{Boolean.TYPE}, c$a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("c", (c$a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c$a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("b", (c$a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c$a.class, Boolean.TYPE)).booleanValue()) {
-            Object cancelCallback = (c$a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class);
+        if (((Boolean) EnhancedSaviorUtils.invokeReflectMethod("a", callback, getRealParameter(new Object[]{new Boolean(bool)}), new Class[]{Boolean.TYPE}, c.a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("c", (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c.a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("b", (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c.a.class, Boolean.TYPE)).booleanValue()) {
+            Object cancelCallback = (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class);
             UUID cancelUuid = (UUID) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
-            Contants$CameraService$RequestCode cancelRequestCode = (Contants$CameraService$RequestCode) EnhancedSaviorUtils.getFieldValue("d", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
-            Contants$CameraService$ResultCode cancelResultCode = Contants$CameraService$ResultCode.RESULT_CANCEL;
+            Contants.CameraService.RequestCode cancelRequestCode = (Contants.CameraService.RequestCode) EnhancedSaviorUtils.getFieldValue("d", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+            Contants.CameraService.ResultCode cancelResultCode = Contants.CameraService.ResultCode.RESULT_CANCEL;
             if (cancelCallback instanceof CameraControllerV1$18Patch) {
                 cancelCallback = ((CameraControllerV1$18Patch) cancelCallback).originClass;
             }
             // The trailing empty Object[] fills the varargs parameter of the callback's "b"
             // method. Returning here skips preview setup and the done report.
-            EnhancedSaviorUtils.invokeReflectMethod("b", cancelCallback, getRealParameter(new Object[]{cancelUuid, cancelRequestCode, cancelResultCode, new Object[0]}), new Class[]{UUID.class, Contants$CameraService$RequestCode.class, Contants$CameraService$ResultCode.class, Object[].class}, c$a.class, Void.TYPE);
+            EnhancedSaviorUtils.invokeReflectMethod("b", cancelCallback, getRealParameter(new Object[]{cancelUuid, cancelRequestCode, cancelResultCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
             return;
         }
         Object obj;
         // The pano-open capture mode is applied only when the effect object's "g" returns true and
         // DeviceHelper.r is set.
         if (((Boolean) EnhancedSaviorUtils.invokeReflectMethod("g", (a) EnhancedSaviorUtils.invokeReflectStaticMethod("e", a.class, getRealParameter(new Object[0]), null), new Object[0], null, a.class, Boolean.TYPE)).booleanValue() && DeviceHelper.r) {
-            Object parameters = (Camera$Parameters) EnhancedSaviorUtils.invokeReflectMethod("f", (t) EnhancedSaviorUtils.getFieldValue("e", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), new Object[0], null, t.class, Camera$Parameters.class);
-            EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class, getRealParameter(new Object[]{(ab$a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "mParamsManager.setParameter pan_open"}), new Class[]{ab$a.class, String.class});
+            Object parameters = (Camera.Parameters) EnhancedSaviorUtils.invokeReflectMethod("f", (t) EnhancedSaviorUtils.getFieldValue("e", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), new Object[0], null, t.class, Camera.Parameters.class);
+            EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class, getRealParameter(new Object[]{(ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "mParamsManager.setParameter pan_open"}), new Class[]{ab.a.class, String.class});
             if (parameters instanceof CameraControllerV1$18Patch) {
                 parameters = ((CameraControllerV1$18Patch) parameters).originClass;
             }
             // The value is set on the parameters first, then "h" is called on the same t from
             // field e. The call order must stay the same.
-            EnhancedSaviorUtils.invokeReflectMethod("set", parameters, getRealParameter(new Object[]{"cap-mode", "pano-open"}), new Class[]{String.class, String.class}, Camera$Parameters.class, Void.TYPE);
+            EnhancedSaviorUtils.invokeReflectMethod("set", parameters, getRealParameter(new Object[]{"cap-mode", "pano-open"}), new Class[]{String.class, String.class}, Camera.Parameters.class, Void.TYPE);
             EnhancedSaviorUtils.invokeReflectMethod("h", (t) EnhancedSaviorUtils.getFieldValue("e", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), new Object[0], null, t.class, Void.TYPE);
         }
         // Field f controls whether a SurfaceTexture from field g is bound to the camera before the
@@ -119,23 +115,24 @@ public class CameraControllerV1$18Patch {
                 } else {
                     camera = null;
                 }
-                Object a_c = (a$c) EnhancedSaviorUtils.getFieldValue("g", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+                Object a_c = (com.meizu.media.camera.a.c) EnhancedSaviorUtils.getFieldValue("g", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
                 if (a_c instanceof CameraControllerV1$18Patch) {
                     a_c = ((CameraControllerV1$18Patch) a_c).originClass;
                 }
-                SurfaceTexture surfaceTexture = (SurfaceTexture) EnhancedSaviorUtils.invokeReflectMethod("b", a_c, new Object[0], null, a$c.class, SurfaceTexture.class);
+                SurfaceTexture surfaceTexture = (SurfaceTexture) EnhancedSaviorUtils.invokeReflectMethod("b", a_c, new Object[0], null, com.meizu.media.camera.a.c.class, SurfaceTexture.class);
                 if (camera instanceof CameraControllerV1$18Patch) {
                     camera = ((CameraControllerV1$18Patch) camera).originClass;
                 }
                 EnhancedSaviorUtils.invokeReflectMethod("setPreviewTexture", camera, getRealParameter(new Object[]{surfaceTexture}), new Class[]{SurfaceTexture.class}, Camera.class, Void.TYPE);
-            } catch (IOException e) {
+            } catch (Exception e) {
+                if (!(e instanceof IOException)) throw e;
                 Object iOException = e;
                 if (iOException instanceof CameraControllerV1$18Patch) {
                     iOException = ((CameraControllerV1$18Patch) iOException).originClass;
                 }
                 EnhancedSaviorUtils.invokeReflectMethod("printStackTrace", iOException, new Object[0], null, Throwable.class, Void.TYPE);
             }
-            EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab$a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "setPreviewTexture done"}), new Class[]{ab$a.class, String.class});
+            EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "setPreviewTexture done"}), new Class[]{ab.a.class, String.class});
         }
         try {
             Object camera2;
@@ -165,15 +162,15 @@ public class CameraControllerV1$18Patch {
         if (b2 instanceof CameraControllerV1$18Patch) {
             b2 = ((CameraControllerV1$18Patch) b2).originClass;
         }
-        obj = (c$a) EnhancedSaviorUtils.getFieldValue("e", b2, CameraController.class);
+        obj = (c.a) EnhancedSaviorUtils.getFieldValue("e", b2, CameraController.class);
         UUID uuid = (UUID) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
-        Contants$CameraService$RequestCode requestCode = (Contants$CameraService$RequestCode) EnhancedSaviorUtils.getFieldValue("d", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+        Contants.CameraService.RequestCode requestCode = (Contants.CameraService.RequestCode) EnhancedSaviorUtils.getFieldValue("d", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
         // This is reported with the same request id and request code as the cancel path, after any
         // texture binding and start attempt.
-        Contants$CameraService$ResultCode resultCode = Contants$CameraService$ResultCode.RESULT_START_PREVIEW_DONE;
+        Contants.CameraService.ResultCode resultCode = Contants.CameraService.ResultCode.RESULT_START_PREVIEW_DONE;
         if (obj instanceof CameraControllerV1$18Patch) {
             obj = ((CameraControllerV1$18Patch) obj).originClass;
         }
-        EnhancedSaviorUtils.invokeReflectMethod("b", obj, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class, Contants$CameraService$RequestCode.class, Contants$CameraService$ResultCode.class, Object[].class}, c$a.class, Void.TYPE);
+        EnhancedSaviorUtils.invokeReflectMethod("b", obj, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
     }
 }

@@ -2,25 +2,17 @@ package com.meizu.savior.patch;
 
 import android.content.Intent;
 import android.hardware.Camera;
-import android.hardware.Camera$AutoFocusMoveCallback;
-import android.hardware.Camera$ErrorCallback;
-import android.hardware.Camera$FaceDetectionListener;
-import android.hardware.Camera$OnZoomChangeListener;
-import android.hardware.Camera$PreviewCallback;
 
 import com.meizu.camera.MeizuCamera;
 import com.meizu.media.camera.c;
-import com.meizu.media.camera.c$a;
 import com.meizu.media.camera.camcontroller.CameraController;
 import com.meizu.media.camera.camcontroller.b;
 import com.meizu.media.camera.camcontroller.b$14;
 import com.meizu.media.camera.camcontroller.s;
 import com.meizu.media.camera.camcontroller.t;
-import com.meizu.media.camera.util.Contants$CameraService$RequestCode;
-import com.meizu.media.camera.util.Contants$CameraService$ResultCode;
+import com.meizu.media.camera.util.Contants;
 import com.meizu.media.camera.util.DeviceHelper;
 import com.meizu.media.camera.util.ab;
-import com.meizu.media.camera.util.ab$a;
 import com.meizu.savior.utils.EnhancedSaviorUtils;
 
 import java.io.Serializable;
@@ -75,7 +67,7 @@ public class CameraControllerV1$21Patch {
     public void run() {
         // modify runs first and "modify ok!" is logged before any intent extra is read.
         EnhancedSaviorUtils.invokeReflectStaticMethod("modify", SaviorModify.class, getRealParameter(new Object[0]), null);
-        EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab$a)EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null),"modify ok!"}), new Class[]{ab$a.class,String.class});
+        EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab.a)EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null),"modify ok!"}), new Class[]{ab.a.class,String.class});
         // The receiver is always originClass here, because this is always an instance of this
         // class. The intent is field "b" of the wrapped b$14.
         Object uuidIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
@@ -87,27 +79,27 @@ public class CameraControllerV1$21Patch {
         Serializable serializable2 = (Serializable) EnhancedSaviorUtils.invokeReflectMethod("getSerializableExtra", requestCodeIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)requestCodeIntent).originClass:requestCodeIntent, getRealParameter(new Object[]{"requestCode"}), new Class[]{String.class}, Intent.class, Serializable.class);
         // The same rule holds for "requestCode": null when absent, ClassCastException for any type
         // other than RequestCode.
-        Object requestCode = serializable2 == this?((CameraControllerV1$21Patch) serializable2).originClass:(Contants$CameraService$RequestCode) serializable2;
+        Object requestCode = serializable2 == this?((CameraControllerV1$21Patch) serializable2).originClass:(Contants.CameraService.RequestCode) serializable2;
         Object faceDetectionIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
         ((Boolean)EnhancedSaviorUtils.invokeReflectMethod("getBooleanExtra", faceDetectionIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceDetectionIntent).originClass:faceDetectionIntent, getRealParameter(new Object[]{"shouldStopFaceDetection",new Boolean(false)}), new Class[]{String.class,boolean.class}, Intent.class, Boolean.TYPE)).booleanValue();
         Object watchIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
         // Defaults to false when the intent has no EXTRA_IS_WATCH_CAMERA_INTENT. This one flag
         // drives both c.a calls near the end.
         boolean isWatchCameraIntent = ((Boolean)EnhancedSaviorUtils.invokeReflectMethod("getBooleanExtra", watchIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)watchIntent).originClass:watchIntent, getRealParameter(new Object[]{"EXTRA_IS_WATCH_CAMERA_INTENT",new Boolean(false)}), new Class[]{String.class,boolean.class}, Intent.class, Boolean.TYPE)).booleanValue();
-        ab$a logTag = (ab$a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null);
+        ab.a logTag = (ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null);
         Object builder = (StringBuilder) EnhancedSaviorUtils.invokeReflectConstruct("java.lang.StringBuilder", new Object[0], null);
         // The log line is the label followed by the flag, for example "closeCamera isWatch:true".
         Object builderWithLabel = (StringBuilder) EnhancedSaviorUtils.invokeReflectMethod("append", builder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)builder).originClass:builder, getRealParameter(new Object[]{"closeCamera isWatch:"}), new Class[]{String.class}, StringBuilder.class, StringBuilder.class);
         Object builderWithValue = (StringBuilder) EnhancedSaviorUtils.invokeReflectMethod("append", builderWithLabel instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)builderWithLabel).originClass:builderWithLabel, getRealParameter(new Object[]{new Boolean(isWatchCameraIntent)}), new Class[]{boolean.class}, StringBuilder.class, StringBuilder.class);
-        EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{logTag, (String) EnhancedSaviorUtils.invokeReflectMethod("toString", builderWithValue instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)builderWithValue).originClass:builderWithValue, new Object[0], null, StringBuilder.class, String.class)}), new Class[]{ab$a.class,String.class});
+        EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{logTag, (String) EnhancedSaviorUtils.invokeReflectMethod("toString", builderWithValue instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)builderWithValue).originClass:builderWithValue, new Object[0], null, StringBuilder.class, String.class)}), new Class[]{ab.a.class,String.class});
         b controller = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
-        Object listener = (c$a) EnhancedSaviorUtils.getFieldValue("e", (Object) controller instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)(Object) controller).originClass:controller, CameraController.class);
+        Object listener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) controller instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)(Object) controller).originClass:controller, CameraController.class);
         // CLOSE_START is reported before the camera is checked, so the listener receives it even
         // when there is no camera to close.
-        Contants$CameraService$ResultCode resultCode = Contants$CameraService$ResultCode.RESULT_CAMERA_CLOSE_START;
+        Contants.CameraService.ResultCode resultCode = Contants.CameraService.ResultCode.RESULT_CAMERA_CLOSE_START;
         // An empty Object[] is the varargs payload. getRealParameter returns an empty array
         // unchanged, so the same instance is passed.
-        EnhancedSaviorUtils.invokeReflectMethod("b", listener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)listener).originClass:listener, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class,Contants$CameraService$RequestCode.class,Contants$CameraService$ResultCode.class,Object[].class}, c$a.class, Void.TYPE);
+        EnhancedSaviorUtils.invokeReflectMethod("b", listener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)listener).originClass:listener, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class,Contants.CameraService.RequestCode.class,Contants.CameraService.ResultCode.class,Object[].class}, c.a.class, Void.TYPE);
         // When b(controller) returns no t, nothing is released or cleared. The listener gets
         // RESULT_NULL_CAMERA and then, as on every normal return, RESULT_CAMERA_CLOSED.
         if (((t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class})) != null) {
@@ -133,16 +125,16 @@ public class CameraControllerV1$21Patch {
                     Object faceListenerTarget = faceListenerCamera == this?((CameraControllerV1$21Patch)faceListenerCamera).originClass:(Camera) faceListenerCamera;
                     // The face listener is nulled before stopFaceDetection(), so the old listener
                     // gets no more face callbacks while detection stops.
-                    EnhancedSaviorUtils.invokeReflectMethod("setFaceDetectionListener", faceListenerTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceListenerTarget).originClass:faceListenerTarget, getRealParameter(new Object[]{null}), new Class[]{Camera$FaceDetectionListener.class}, Camera.class, Void.TYPE);
+                    EnhancedSaviorUtils.invokeReflectMethod("setFaceDetectionListener", faceListenerTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceListenerTarget).originClass:faceListenerTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.FaceDetectionListener.class}, Camera.class, Void.TYPE);
                     Object stopFaceHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                     Object stopFaceCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", stopFaceHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)stopFaceHolder).originClass:stopFaceHolder, new Object[0], null, s.class, Object.class);
                     Object stopFaceTarget = stopFaceCamera == this?((CameraControllerV1$21Patch)stopFaceCamera).originClass:(Camera) stopFaceCamera;
                     EnhancedSaviorUtils.invokeReflectMethod("stopFaceDetection", stopFaceTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)stopFaceTarget).originClass:stopFaceTarget, new Object[0], null, Camera.class, Void.TYPE);
                     ((Boolean) EnhancedSaviorUtils.invokeReflectStaticMethod("c", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class), new Boolean(false)}), new Class[]{b.class,Boolean.TYPE})).booleanValue();
                     b faceController = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
-                    Object faceResultListener = (c$a) EnhancedSaviorUtils.getFieldValue("e", (Object) faceController instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)(Object) faceController).originClass:faceController, CameraController.class);
-                    Contants$CameraService$ResultCode resultCode2 = Contants$CameraService$ResultCode.RESULT_FACE_DETECTION_STOPED;
-                    EnhancedSaviorUtils.invokeReflectMethod("b", faceResultListener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceResultListener).originClass:faceResultListener, getRealParameter(new Object[]{uuid, requestCode, resultCode2, new Object[0]}), new Class[]{UUID.class,Contants$CameraService$RequestCode.class,Contants$CameraService$ResultCode.class,Object[].class}, c$a.class, Void.TYPE);
+                    Object faceResultListener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) faceController instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)(Object) faceController).originClass:faceController, CameraController.class);
+                    Contants.CameraService.ResultCode resultCode2 = Contants.CameraService.ResultCode.RESULT_FACE_DETECTION_STOPED;
+                    EnhancedSaviorUtils.invokeReflectMethod("b", faceResultListener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceResultListener).originClass:faceResultListener, getRealParameter(new Object[]{uuid, requestCode, resultCode2, new Object[0]}), new Class[]{UUID.class,Contants.CameraService.RequestCode.class,Contants.CameraService.ResultCode.class,Object[].class}, c.a.class, Void.TYPE);
                 }
                 // All callbacks are cleared before release(). An android.hardware.Camera throws
                 // RuntimeException on any call after release(), so these calls cannot move below
@@ -153,25 +145,25 @@ public class CameraControllerV1$21Patch {
                 // that moment.
                 Object zoomCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", zoomHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)zoomHolder).originClass:zoomHolder, new Object[0], null, s.class, Object.class);
                 Object zoomTarget = zoomCamera == this?((CameraControllerV1$21Patch)zoomCamera).originClass:(Camera) zoomCamera;
-                EnhancedSaviorUtils.invokeReflectMethod("setZoomChangeListener", zoomTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)zoomTarget).originClass:zoomTarget, getRealParameter(new Object[]{null}), new Class[]{Camera$OnZoomChangeListener.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("setZoomChangeListener", zoomTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)zoomTarget).originClass:zoomTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.OnZoomChangeListener.class}, Camera.class, Void.TYPE);
                 Object faceHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                 Object faceCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", faceHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceHolder).originClass:faceHolder, new Object[0], null, s.class, Object.class);
                 Object faceTarget = faceCamera == this?((CameraControllerV1$21Patch)faceCamera).originClass:(Camera) faceCamera;
                 // The face detection listener is cleared here even when d(controller) was false,
                 // so this covers the case where the earlier branch did not run.
-                EnhancedSaviorUtils.invokeReflectMethod("setFaceDetectionListener", faceTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceTarget).originClass:faceTarget, getRealParameter(new Object[]{null}), new Class[]{Camera$FaceDetectionListener.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("setFaceDetectionListener", faceTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceTarget).originClass:faceTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.FaceDetectionListener.class}, Camera.class, Void.TYPE);
                 Object previewHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                 Object previewCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", previewHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)previewHolder).originClass:previewHolder, new Object[0], null, s.class, Object.class);
                 Object previewTarget = previewCamera == this?((CameraControllerV1$21Patch)previewCamera).originClass:(Camera) previewCamera;
-                EnhancedSaviorUtils.invokeReflectMethod("setPreviewCallback", previewTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)previewTarget).originClass:previewTarget, getRealParameter(new Object[]{null}), new Class[]{Camera$PreviewCallback.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("setPreviewCallback", previewTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)previewTarget).originClass:previewTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.PreviewCallback.class}, Camera.class, Void.TYPE);
                 Object focusMoveHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                 Object focusMoveCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", focusMoveHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusMoveHolder).originClass:focusMoveHolder, new Object[0], null, s.class, Object.class);
                 Object focusMoveTarget = focusMoveCamera == this?((CameraControllerV1$21Patch)focusMoveCamera).originClass:(Camera) focusMoveCamera;
-                EnhancedSaviorUtils.invokeReflectMethod("setAutoFocusMoveCallback", focusMoveTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusMoveTarget).originClass:focusMoveTarget, getRealParameter(new Object[]{null}), new Class[]{Camera$AutoFocusMoveCallback.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("setAutoFocusMoveCallback", focusMoveTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusMoveTarget).originClass:focusMoveTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.AutoFocusMoveCallback.class}, Camera.class, Void.TYPE);
                 Object errorHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                 Object errorCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", errorHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)errorHolder).originClass:errorHolder, new Object[0], null, s.class, Object.class);
                 Object errorTarget = errorCamera == this?((CameraControllerV1$21Patch)errorCamera).originClass:(Camera) errorCamera;
-                EnhancedSaviorUtils.invokeReflectMethod("setErrorCallback", errorTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)errorTarget).originClass:errorTarget, getRealParameter(new Object[]{null}), new Class[]{Camera$ErrorCallback.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("setErrorCallback", errorTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)errorTarget).originClass:errorTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.ErrorCallback.class}, Camera.class, Void.TYPE);
                 Object meizuHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                 // The MeizuCamera from g() is released before the Camera from a(), and only when
                 // g() is not null.
@@ -190,7 +182,7 @@ public class CameraControllerV1$21Patch {
                 EnhancedSaviorUtils.invokeReflectMethod("clear", pendingQueue instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)pendingQueue).originClass:pendingQueue, new Object[0], null, Collection.class, Void.TYPE);
                 // "release success" is logged only when every step above it ran without a
                 // RuntimeException.
-                EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class, getRealParameter(new Object[]{(ab$a)EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null),"release success"}), new Class[]{ab$a.class,String.class});
+                EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class, getRealParameter(new Object[]{(ab.a)EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null),"release success"}), new Class[]{ab.a.class,String.class});
                 // The second camera from the holder's c() is released only when DeviceHelper.N is
                 // set and c() is not null. The holder then gets null through a(Object).
                 if (DeviceHelper.N) {
@@ -228,15 +220,15 @@ public class CameraControllerV1$21Patch {
             // On this path the pending queue is not cleared and neither MeizuCamera nor the second
             // camera is touched.
             b nullController = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) this).originClass : this, b$14.class);
-            Object nullListener = (c$a) EnhancedSaviorUtils.getFieldValue("e", (Object) nullController instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) (Object) nullController).originClass : nullController, CameraController.class);
-            Contants$CameraService$ResultCode resultCode4 = Contants$CameraService$ResultCode.RESULT_NULL_CAMERA;
-            EnhancedSaviorUtils.invokeReflectMethod("b", nullListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) nullListener).originClass : nullListener, getRealParameter(new Object[]{uuid, requestCode, resultCode4, new Object[0]}), new Class[]{UUID.class, Contants$CameraService$RequestCode.class, Contants$CameraService$ResultCode.class, Object[].class}, c$a.class, Void.TYPE);
+            Object nullListener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) nullController instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) (Object) nullController).originClass : nullController, CameraController.class);
+            Contants.CameraService.ResultCode resultCode4 = Contants.CameraService.ResultCode.RESULT_NULL_CAMERA;
+            EnhancedSaviorUtils.invokeReflectMethod("b", nullListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) nullListener).originClass : nullListener, getRealParameter(new Object[]{uuid, requestCode, resultCode4, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
         }
         // RESULT_CAMERA_CLOSED is sent on both paths, after the try block or after
         // RESULT_NULL_CAMERA.
         b closedController = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) this).originClass : this, b$14.class);
-        Object closedListener = (c$a) EnhancedSaviorUtils.getFieldValue("e", (Object) closedController instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) (Object) closedController).originClass : closedController, CameraController.class);
-        Contants$CameraService$ResultCode resultCode5 = Contants$CameraService$ResultCode.RESULT_CAMERA_CLOSED;
-        EnhancedSaviorUtils.invokeReflectMethod("b", closedListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) closedListener).originClass : closedListener, getRealParameter(new Object[]{uuid, requestCode, resultCode5, new Object[0]}), new Class[]{UUID.class, Contants$CameraService$RequestCode.class, Contants$CameraService$ResultCode.class, Object[].class}, c$a.class, Void.TYPE);
+        Object closedListener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) closedController instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) (Object) closedController).originClass : closedController, CameraController.class);
+        Contants.CameraService.ResultCode resultCode5 = Contants.CameraService.ResultCode.RESULT_CAMERA_CLOSED;
+        EnhancedSaviorUtils.invokeReflectMethod("b", closedListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) closedListener).originClass : closedListener, getRealParameter(new Object[]{uuid, requestCode, resultCode5, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
     }
 }

@@ -2,17 +2,15 @@ package com.meizu.savior.patch;
 
 import android.hardware.Camera;
 
-import com.meizu.media.camera.c$a;
+import com.meizu.media.camera.c;
 import com.meizu.media.camera.camcontroller.CameraController;
 import com.meizu.media.camera.camcontroller.b;
 import com.meizu.media.camera.camcontroller.b$29;
 import com.meizu.media.camera.camcontroller.b$29$1;
 import com.meizu.media.camera.camcontroller.s;
 import com.meizu.media.camera.camcontroller.t;
-import com.meizu.media.camera.util.Contants$CameraService$RequestCode;
-import com.meizu.media.camera.util.Contants$CameraService$ResultCode;
+import com.meizu.media.camera.util.Contants;
 import com.meizu.media.camera.util.ab;
-import com.meizu.media.camera.util.ab$a;
 import com.meizu.savior.utils.EnhancedSaviorUtils;
 
 import java.util.UUID;
@@ -63,7 +61,7 @@ public class CameraControllerV1$35Patch {
                 ab.class,
                 getRealParameter(
                         new Object[]{
-                                (ab$a) EnhancedSaviorUtils.invokeReflectStaticMethod("af",
+                                (ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af",
                                         b.class,
                                         getRealParameter(new Object[]{}),
                                         null),
@@ -71,7 +69,7 @@ public class CameraControllerV1$35Patch {
                         }
                 ),
                 new Class[] {
-                        ab$a.class,
+                        ab.a.class,
                         String.class,
                 }
         );
@@ -133,7 +131,7 @@ public class CameraControllerV1$35Patch {
                             ab.class,
                             getRealParameter(
                                     new Object[]{
-                                            (ab$a) EnhancedSaviorUtils.invokeReflectStaticMethod("af",
+                                            (ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af",
                                                     b.class,
                                                     getRealParameter(new Object[]{}),
                                                     null),
@@ -141,7 +139,7 @@ public class CameraControllerV1$35Patch {
                                     }
                             ),
                             new Class[]{
-                                    ab$a.class,
+                                    ab.a.class,
                                     String.class
                             }
                     );
@@ -168,10 +166,10 @@ public class CameraControllerV1$35Patch {
         if ((Object) controller instanceof CameraControllerV1$35Patch) {
             controllerTarget = ((CameraControllerV1$35Patch) (Object) controller).originClass;
         }
-        c$a callback = (c$a) EnhancedSaviorUtils.getFieldValue("e", controllerTarget, CameraController.class);
+        c.a callback = (c.a) EnhancedSaviorUtils.getFieldValue("e", controllerTarget, CameraController.class);
         UUID requestUuid = (UUID) EnhancedSaviorUtils.getFieldValue("c", originClass, b$29.class);
-        Contants$CameraService$RequestCode requestCode =
-                (Contants$CameraService$RequestCode) EnhancedSaviorUtils.getFieldValue("d", originClass, b$29.class);
+        Contants.CameraService.RequestCode requestCode =
+                (Contants.CameraService.RequestCode) EnhancedSaviorUtils.getFieldValue("d", originClass, b$29.class);
         Object callbackTarget;
         if ((Object) callback instanceof CameraControllerV1$35Patch) {
             callbackTarget = ((CameraControllerV1$35Patch) (Object) callback).originClass;
@@ -191,8 +189,8 @@ public class CameraControllerV1$35Patch {
                         ),
                         new Class[]{
                                 UUID.class,
-                                Contants$CameraService$RequestCode.class
-                        }, c$a.class, void.class
+                                Contants.CameraService.RequestCode.class
+                        }, c.a.class, void.class
                 );
         // Only a RuntimeException from fetching the camera or starting autofocus is caught here.
         // If killProcess returns, execution continues to the result report below.
@@ -258,13 +256,13 @@ public class CameraControllerV1$35Patch {
         if ((Object) resultController instanceof CameraControllerV1$35Patch) {
             resultControllerTarget = ((CameraControllerV1$35Patch) (Object) resultController).originClass;
         }
-        c$a resultCallback = (c$a) EnhancedSaviorUtils.getFieldValue("e", resultControllerTarget, CameraController.class);
+        c.a resultCallback = (c.a) EnhancedSaviorUtils.getFieldValue("e", resultControllerTarget, CameraController.class);
         UUID resultUuid = (UUID) EnhancedSaviorUtils.getFieldValue("c", originClass, b$29.class);
-        Contants$CameraService$RequestCode resultRequestCode =
-                (Contants$CameraService$RequestCode) EnhancedSaviorUtils.getFieldValue("d", originClass, b$29.class);
+        Contants.CameraService.RequestCode resultRequestCode =
+                (Contants.CameraService.RequestCode) EnhancedSaviorUtils.getFieldValue("d", originClass, b$29.class);
         // The result code is always RESULT_OK, including after the RuntimeException path, provided
         // execution reaches this point.
-        Contants$CameraService$ResultCode resultCode = Contants$CameraService$ResultCode.RESULT_OK;
+        Contants.CameraService.ResultCode resultCode = Contants.CameraService.ResultCode.RESULT_OK;
         Object resultCallbackTarget;
         if ((Object) resultCallback instanceof CameraControllerV1$35Patch) {
             resultCallbackTarget = ((CameraControllerV1$35Patch) (Object) resultCallback).originClass;
@@ -291,10 +289,10 @@ public class CameraControllerV1$35Patch {
                         ),
                         new Class[]{
                                 UUID.class,
-                                Contants$CameraService$RequestCode.class,
-                                Contants$CameraService$ResultCode.class,
+                                Contants.CameraService.RequestCode.class,
+                                Contants.CameraService.ResultCode.class,
                                 Object[].class
-                        }, c$a.class, void.class
+                        }, c.a.class, void.class
                 );
     }
 

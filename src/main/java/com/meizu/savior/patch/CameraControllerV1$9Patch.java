@@ -8,7 +8,6 @@ import com.meizu.media.camera.camcontroller.s;
 import com.meizu.media.camera.camcontroller.t;
 import com.meizu.media.camera.util.DeviceHelper;
 import com.meizu.media.camera.util.ab;
-import com.meizu.media.camera.util.ab$a;
 import com.meizu.savior.utils.EnhancedSaviorUtils;
 
 /**
@@ -107,7 +106,7 @@ public class CameraControllerV1$9Patch {
                             }, s.class, void.class
                     );
 
-            ab$a logTag = (ab$a) EnhancedSaviorUtils
+            ab.a logTag = (ab.a) EnhancedSaviorUtils
                     .invokeReflectStaticMethod(
                             "af",
                             b.class,
@@ -179,7 +178,7 @@ public class CameraControllerV1$9Patch {
                                     }
                             ),
                             new Class[]{
-                                    ab$a.class,
+                                    ab.a.class,
                                     String.class,
                             }
                     );
@@ -187,7 +186,7 @@ public class CameraControllerV1$9Patch {
         } catch (Exception e) {
             // The failure line has the form "open subCamera :<id>  fail, <message>". With id 1 and
             // message "boom" it reads "open subCamera :1  fail, boom" (two spaces before "fail").
-            ab$a logTag = (ab$a) EnhancedSaviorUtils
+            ab.a logTag = (ab.a) EnhancedSaviorUtils
                     .invokeReflectStaticMethod(
                             "af",
                             b.class,
@@ -299,7 +298,7 @@ public class CameraControllerV1$9Patch {
                                                     ),
                                     }),
                             new Class[]{
-                                    ab$a.class,
+                                    ab.a.class,
                                     String.class,
                             });
 

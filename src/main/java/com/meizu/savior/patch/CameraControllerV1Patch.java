@@ -461,7 +461,8 @@ public class CameraControllerV1Patch {
                                 EnhancedSaviorUtils.invokeReflectStaticMethod("sleep", Thread.class,
                                         getRealParameter(new Object[]{Long.valueOf(5L)}), new Class[]{long.class});
                                 continue;
-                            } catch (InterruptedException e) {
+                            } catch (Exception e) {
+                                if (!(e instanceof InterruptedException)) throw e;
                                 Object exception = e;
                                 if (exception instanceof CameraControllerV1Patch) {
                                     exception = ((CameraControllerV1Patch) exception).originClass;
@@ -1220,7 +1221,8 @@ public class CameraControllerV1Patch {
                                                 EnhancedSaviorUtils.invokeReflectMethod("wait", lock,
                                                         getRealParameter(new Object[]{Long.valueOf(6000L)}),
                                                         new Class[]{long.class}, Object.class, void.class);
-                                            } catch (InterruptedException e) {
+                                            } catch (Exception e) {
+                                                if (!(e instanceof InterruptedException)) throw e;
                                                 // An InterruptedException caught from the wait is
                                                 // printed and then handled like a timeout, by the
                                                 // same re-check.
@@ -1776,7 +1778,8 @@ public class CameraControllerV1Patch {
                                                                                         getRealParameter(new Object[]{Long.valueOf(5L)}),
                                                                                         new Class[]{long.class});
                                                                                 continue;
-                                                                            } catch (InterruptedException e) {
+                                                                            } catch (Exception e) {
+                                                                                if (!(e instanceof InterruptedException)) throw e;
                                                                                 Object exception = e;
                                                                                 if (exception instanceof CameraControllerV1Patch) {
                                                                                     exception = ((CameraControllerV1Patch) exception).originClass;

@@ -1,8 +1,6 @@
 package com.meizu.savior.patch;
 
 import android.hardware.Camera;
-import android.hardware.Camera$PictureCallback;
-import android.hardware.Camera$ShutterCallback;
 import android.os.Handler;
 
 import com.meizu.media.camera.camcontroller.s;
@@ -101,7 +99,7 @@ public class CameraProxyV1$1Patch {
                 t$d jpegCallback = (t$d) EnhancedSaviorUtils.invokeReflectConstruct("com.meizu.media.camera.camcontroller.t$d", getRealParameter(new Object[]{cameraProxy8, handler4, cameraProxy9, (t$b) EnhancedSaviorUtils.getFieldValue("f", origin18, t$1.class)}), new Class[]{t.class, Handler.class, s.class, t$b.class});
                 // The arguments must stay in the order shutter, raw, postview, jpeg to match
                 // Camera.takePicture.
-                EnhancedSaviorUtils.invokeReflectMethod("takePicture", camera instanceof CameraProxyV1$1Patch ? ((CameraProxyV1$1Patch) camera).originClass : camera, getRealParameter(new Object[]{shutterCallback, rawCallback, postviewCallback, jpegCallback}), new Class[]{Camera$ShutterCallback.class, Camera$PictureCallback.class, Camera$PictureCallback.class, Camera$PictureCallback.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("takePicture", camera instanceof CameraProxyV1$1Patch ? ((CameraProxyV1$1Patch) camera).originClass : camera, getRealParameter(new Object[]{shutterCallback, rawCallback, postviewCallback, jpegCallback}), new Class[]{Camera.ShutterCallback.class, Camera.PictureCallback.class, Camera.PictureCallback.class, Camera.PictureCallback.class}, Camera.class, Void.TYPE);
             } catch (RuntimeException e) {
                 // This instance is discarded. Only the static killProcess below acts on the
                 // exception.

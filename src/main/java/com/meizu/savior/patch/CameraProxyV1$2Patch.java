@@ -1,8 +1,6 @@
 package com.meizu.savior.patch;
 
 import android.hardware.Camera;
-import android.hardware.Camera$PictureCallback;
-import android.hardware.Camera$ShutterCallback;
 import android.os.Handler;
 
 import com.meizu.media.camera.camcontroller.s;
@@ -92,9 +90,9 @@ public class CameraProxyV1$2Patch {
                 Object origin15 = this instanceof CameraProxyV1$2Patch ? ((CameraProxyV1$2Patch) this).originClass : this;
                 // Unlike the other callbacks, the jpeg callback is field f used directly as a
                 // PictureCallback, not wrapped in a new t$d.
-                Camera$PictureCallback jpegCallback = (Camera$PictureCallback) EnhancedSaviorUtils.getFieldValue("f", origin15, t$2.class);
+                Camera.PictureCallback jpegCallback = (Camera.PictureCallback) EnhancedSaviorUtils.getFieldValue("f", origin15, t$2.class);
                 // The order shutter, raw, postview, jpeg must match Camera.takePicture.
-                EnhancedSaviorUtils.invokeReflectMethod("takePicture", camera instanceof CameraProxyV1$2Patch ? ((CameraProxyV1$2Patch) camera).originClass : camera, getRealParameter(new Object[]{shutterCallback, rawCallback, postviewCallback, jpegCallback}), new Class[]{Camera$ShutterCallback.class, Camera$PictureCallback.class, Camera$PictureCallback.class, Camera$PictureCallback.class}, Camera.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("takePicture", camera instanceof CameraProxyV1$2Patch ? ((CameraProxyV1$2Patch) camera).originClass : camera, getRealParameter(new Object[]{shutterCallback, rawCallback, postviewCallback, jpegCallback}), new Class[]{Camera.ShutterCallback.class, Camera.PictureCallback.class, Camera.PictureCallback.class, Camera.PictureCallback.class}, Camera.class, Void.TYPE);
             } catch (RuntimeException e) {
                 new DeviceUtilInLinePatch(getRealParameter(new Object[]{null})[0]);
                 // Any RuntimeException thrown inside the try goes to the static killProcess. The

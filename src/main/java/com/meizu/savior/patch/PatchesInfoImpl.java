@@ -28,6 +28,7 @@ public class PatchesInfoImpl implements PatchesInfo {
         patchedClassInfos.add(new PatchedClassInfo("com.meizu.media.camera.camcontroller.t", "com.meizu.savior.patch.CameraProxyV1PatchControl"));
         patchedClassInfos.add(new PatchedClassInfo("com.meizu.media.camera.camcontroller.b$51", "com.meizu.savior.patch.CameraControllerV1$9PatchControl"));
         patchedClassInfos.add(new PatchedClassInfo("com.meizu.media.camera.camcontroller.b$8", "com.meizu.savior.patch.CameraControllerV1$16PatchControl"));
+        patchedClassInfos.add(new PatchedClassInfo("com.meizu.media.camera.MzCamModule", "com.meizu.savior.patch.MzCamModulePatchControl"));
         // This static flag is reset on every call, before the list is returned.
         EnhancedSaviorUtils.isThrowable = false;
         return patchedClassInfos;
