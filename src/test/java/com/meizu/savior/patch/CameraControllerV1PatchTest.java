@@ -95,6 +95,28 @@ public class CameraControllerV1PatchTest {
     }
 
     @Test
+    public void resumeCameraWaitsForTheSessionsTexture() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        a.c lateSession = new a.c();
+        helper.listeners.put(uuid, lateSession);
+        b controller = new b(helper);
+        new Thread(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException ignored) {
+            }
+            lateSession.a(texture);
+        }).start();
+
+        controller.resumeCamera(request(RequestCode.REQUEST_CODE_SWITCH_CAMERA, CameraModeType.ModeType.AUTO, 0));
+
+        assertTrue(Host.log("CameraControllerV1").contains("resumeCamera wait"));
+        assertSame(texture, Host.previewTexture(Host.camera(controller)));
+        assertEquals(Arrays.asList(ResultCode.RESULT_CAMERA_OPENED, ResultCode.RESULT_START_PREVIEW_DONE),
+                helper.codes());
+    }
+
+    @Test
     public void resumeCameraEndsCancelledOrFailedRequests() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         Intent request = request(RequestCode.REQUEST_CODE_SWITCH_CAMERA, CameraModeType.ModeType.AUTO, 0);
