@@ -6,10 +6,7 @@ package com.meizu.media.camera.camcontroller;
 
 public class b$4 implements Runnable {
 
-    final b controller;
-
     b$4(b controller) {
-        this.controller = controller;
     }
 
     @Override

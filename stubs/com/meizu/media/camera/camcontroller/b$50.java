@@ -16,16 +16,10 @@ public class b$50 implements Runnable {
 
     final b controller;
     final int cameraId;
-    final boolean isWatch;
-    final UUID uuid;
-    final Contants.CameraService.RequestCode requestCode;
 
     b$50(b controller, int cameraId, boolean isWatch, UUID uuid, Contants.CameraService.RequestCode requestCode) {
         this.controller = controller;
         this.cameraId = cameraId;
-        this.isWatch = isWatch;
-        this.uuid = uuid;
-        this.requestCode = requestCode;
     }
 
     @Override

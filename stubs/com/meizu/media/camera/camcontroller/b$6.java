@@ -6,10 +6,7 @@ package com.meizu.media.camera.camcontroller;
 
 public class b$6 implements Runnable {
 
-    final b controller;
-
     b$6(b controller) {
-        this.controller = controller;
     }
 
     @Override

@@ -6,10 +6,7 @@ package com.meizu.media.camera.camcontroller;
 
 public class b$7 implements Runnable {
 
-    final b controller;
-
     b$7(b controller) {
-        this.controller = controller;
     }
 
     @Override

@@ -12,18 +12,10 @@ import java.util.UUID;
 
 public class b$9 implements Runnable {
 
-    final b controller;
-    final Contants.CameraService.RequestCode requestCode;
     final t holder;
-    final boolean isWatch;
-    final UUID uuid;
 
     b$9(b controller, Contants.CameraService.RequestCode requestCode, t holder, boolean isWatch, UUID uuid) {
-        this.controller = controller;
-        this.requestCode = requestCode;
         this.holder = holder;
-        this.isWatch = isWatch;
-        this.uuid = uuid;
     }
 
     @Override

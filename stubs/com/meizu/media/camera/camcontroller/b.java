@@ -33,7 +33,6 @@ public class b extends CameraController {
     public boolean focusing;
     public boolean faceDetecting;
     public final Queue<Runnable> pending = new ArrayDeque<>();
-    public CameraModeType.ModeType modeType;
 
     public b(com.meizu.media.camera.c.a helper) {
         super(helper);
@@ -59,9 +58,8 @@ public class b extends CameraController {
         }
     }
 
-    /** Sets up the mode that the camera opens in. */
+    /** Sets up the mode that the camera opens in; the app's setup is not rebuilt. */
     void a(CameraModeType.ModeType modeType, boolean stereoOn, boolean backCamera) {
-        this.modeType = modeType;
     }
 
     void ay() {

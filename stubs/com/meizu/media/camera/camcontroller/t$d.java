@@ -9,13 +9,11 @@ import android.os.Handler;
 
 public class t$d implements Camera.PictureCallback {
 
-    final t proxy;
     final Handler handler;
     final s camera;
     final t$b callback;
 
     t$d(t proxy, Handler handler, s camera, t$b callback) {
-        this.proxy = proxy;
         this.handler = handler;
         this.camera = camera;
         this.callback = callback;
