@@ -2,7 +2,7 @@
  * Stand-in of the camera app's camera proxy (host code, not rebuilt here): the lock g around the
  * camera's parameters, the parameters i as last read, and the vendor camera. updateParameters (id
  * 2477) and setParameters (id 2478) start with the patch runtime's dispatch; their own bodies are
- * not rebuilt.
+ * not rebuilt. No anonymous class may stand here: its name would clash with t$1 and t$2.
  */
 package com.meizu.media.camera.camcontroller;
 
