@@ -530,8 +530,8 @@ public class CameraControllerV1Patch {
      * 'EXTRA_IS_WATCH_CAMERA_INTENT' and 'cameraId'. The booleans default to false and cameraId
      * defaults to 0. The thread can block for up to 6000 ms in the wait on a.r, and without a
      * limit in the sub-camera texture poll. Every return is preceded by a code passed to b on the
-     * helper: RESULT_CANCEL, RESULT_CANCEL_START_PREVIEW, RESULT_START_PREVIEW_DONE or
-     * RESULT_NULL_CAMERA.
+     * helper: RESULT_CANCEL, RESULT_CANCEL_START_PREVIEW, RESULT_START_PREVIEW_DONE,
+     * RESULT_KILL_SELF or RESULT_NULL_CAMERA.
      */
     public void resumeCamera(Intent cameraIntent) {
         Object intentObject = cameraIntent;
@@ -1316,11 +1316,10 @@ public class CameraControllerV1Patch {
                                     // Gate after the texture wait, reached only when a listener
                                     // exists. If it passes while texturePosted is still 0, neither
                                     // b$2 nor b$3 was posted: the state after the wait goes to
-                                    // ab.c with the timeout text, and RESULT_KILL_SELF goes to the
-                                    // helper. That code does not end the method, because break
-                                    // textureSetup carries on to the start-preview steps. If the
-                                    // gate fails, the code after this block sends
-                                    // RESULT_CANCEL_START_PREVIEW and returns.
+                                    // ab.c with the timeout text, RESULT_KILL_SELF goes to the
+                                    // helper and the method returns. If the gate fails, the code
+                                    // after this block sends RESULT_CANCEL_START_PREVIEW and
+                                    // returns.
                                     afterWait: {
                                         if (!(Boolean) EnhancedSaviorUtils.invokeReflectMethod("b", helper11,
                                                 new Object[0], null, c.a.class, boolean.class)) {
@@ -1450,10 +1449,9 @@ public class CameraControllerV1Patch {
                                                                         Contants.CameraService.RequestCode.class,
                                                                         Contants.CameraService.ResultCode.class,
                                                                         Object[].class}, c.a.class, void.class);
+                                                        return;
                                                     }
-                                                    // Leaves textureSetup whether or not
-                                                    // RESULT_KILL_SELF was sent, so a timed-out texture
-                                                    // still reaches the start-preview steps.
+                                                    // Reached only when b$2 or b$3 was posted.
                                                     break textureSetup;
                                                 }
                                             }
@@ -1489,7 +1487,7 @@ public class CameraControllerV1Patch {
                                 }
                             }
                             // Reached when listener is null, which skips the texture step, or when
-                            // the after-wait gate passed, with or without RESULT_KILL_SELF.
+                            // the after-wait gate passed and b$2 or b$3 was posted.
                             EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class,
                                     getRealParameter(new Object[]{
                                             (ab.a) EnhancedSaviorUtils.getStaticFieldValue("p", b.class),
@@ -2460,8 +2458,8 @@ public class CameraControllerV1Patch {
                                     }
                                 }
                             }
-                            // Fallback of the gate after 'setPreviewTexture done'. Any b$2, b$3 or
-                            // RESULT_KILL_SELF from the texture step has already happened.
+                            // Fallback of the gate after 'setPreviewTexture done'. Any b$2 or b$3 from
+                            // the texture step has already been posted.
                             Object owner24;
                             if (this instanceof CameraControllerV1Patch) {
                                 owner24 = ((CameraControllerV1Patch) this).originClass;

@@ -117,6 +117,18 @@ public class CameraControllerV1PatchTest {
     }
 
     @Test
+    public void resumeCameraEndsWithKillSelfWhenTheTextureNeverComes() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        helper.listeners.put(uuid, new a.c());
+        b controller = new b(helper);
+
+        controller.resumeCamera(request(RequestCode.REQUEST_CODE_SWITCH_CAMERA, CameraModeType.ModeType.AUTO, 0));
+
+        assertEquals(Arrays.asList(ResultCode.RESULT_CAMERA_OPENED, ResultCode.RESULT_KILL_SELF), helper.codes());
+        assertFalse(shadowOf(Host.camera(controller)).isPreviewing());
+    }
+
+    @Test
     public void resumeCameraEndsCancelledOrFailedRequests() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         Intent request = request(RequestCode.REQUEST_CODE_SWITCH_CAMERA, CameraModeType.ModeType.AUTO, 0);
