@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-/** Jobs 2 to 4: the patched getSupportedPictureSizes, resumeCamera and restartPreview of b. */
+/** The patched getSupportedPictureSizes, resumeCamera and restartPreview of b. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Host.TextureCamera.class)
 public class CameraControllerV1PatchTest {

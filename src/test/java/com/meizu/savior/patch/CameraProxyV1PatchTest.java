@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 6 and 7: the proxy's parameters, and taking a picture with rebuilt callbacks. */
+/** The proxy's parameters, and taking a picture with rebuilt callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraProxyV1PatchTest {
 

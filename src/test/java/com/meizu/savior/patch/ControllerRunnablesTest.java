@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.UUID;
 
-/** Jobs 8 to 13: the controller's patched runnables. */
+/** The controller's patched runnables. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Host.TextureCamera.class)
 public class ControllerRunnablesTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.util.Arrays;
 
-/** Job 5: the fatal handlers of both controllers, through DeviceUtilInLinePatch. */
+/** The fatal handlers of both controllers, through DeviceUtilInLinePatch. */
 @RunWith(RobolectricTestRunner.class)
 public class FatalExceptionTest {
 

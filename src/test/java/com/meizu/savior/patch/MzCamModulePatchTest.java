@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 14: HDR mode through the camera module. */
+/** HDR mode through the camera module. */
 @RunWith(RobolectricTestRunner.class)
 public class MzCamModulePatchTest {
 
