@@ -31,21 +31,21 @@ public class CameraControllerV1$18Patch {
     }
 
     // Replaces references to this patch with the patched original object, recursing into nested arrays.
-    public Object[] getRealParameter(Object[] objArr) {
-        if (objArr == null || objArr.length < 1) {
-            return objArr;
+    public Object[] getRealParameter(Object[] thisParameters) {
+        if (thisParameters == null || thisParameters.length < 1) {
+            return thisParameters;
         }
-        Object[] objArr2 = new Object[objArr.length];
-        for (int i = 0; i < objArr.length; i++) {
-            if (objArr[i] instanceof Object[]) {
-                objArr2[i] = getRealParameter((Object[]) objArr[i]);
-            } else if (objArr[i] == this) {
-                objArr2[i] = this.originClass;
+        Object[] realParameters = new Object[thisParameters.length];
+        for (int i = 0; i < thisParameters.length; i++) {
+            if (thisParameters[i] instanceof Object[]) {
+                realParameters[i] = getRealParameter((Object[]) thisParameters[i]);
+            } else if (thisParameters[i] == this) {
+                realParameters[i] = this.originClass;
             } else {
-                objArr2[i] = objArr[i];
+                realParameters[i] = thisParameters[i];
             }
         }
-        return objArr2;
+        return realParameters;
     }
 
     public void run() {

@@ -31,21 +31,21 @@ public class CameraControllerV1$20Patch {
 	 * Swaps this wrapper for the wrapped object, recursing into nested arrays. For example, {this,
 	 * 3, {this}} becomes {origin, 3, {origin}}. Null or empty input is returned unchanged.
 	 */
-	public Object[] getRealParameter(Object[] paramArrayOfObject) {
-		if (paramArrayOfObject != null && paramArrayOfObject.length >= 1) {
-			Object[] realParameters = new Object[paramArrayOfObject.length];
-			for (int i = 0; i < paramArrayOfObject.length; i++) {
-				if (paramArrayOfObject[i] instanceof Object[]) {
-					 realParameters[i] = getRealParameter((Object[])paramArrayOfObject[i]);
-				} else if (paramArrayOfObject[i] == this) {
+	public Object[] getRealParameter(Object[] thisParameters) {
+		if (thisParameters != null && thisParameters.length >= 1) {
+			Object[] realParameters = new Object[thisParameters.length];
+			for (int i = 0; i < thisParameters.length; i++) {
+				if (thisParameters[i] instanceof Object[]) {
+					 realParameters[i] = getRealParameter((Object[])thisParameters[i]);
+				} else if (thisParameters[i] == this) {
 					realParameters[i] = this.originClass;
 				} else {
-					realParameters[i] = paramArrayOfObject[i];
+					realParameters[i] = thisParameters[i];
 				}
 			}
 			return realParameters;
 		}
-		return paramArrayOfObject;
+		return thisParameters;
 	}
 
 	public void run() {

@@ -37,25 +37,25 @@ public class CameraControllerV1$21Patch {
     }
 
     // Replaces references to this patch with the patched instance, also inside nested arrays.
-    public Object[] getRealParameter(Object[] args) {
+    public Object[] getRealParameter(Object[] thisParameters) {
         // A null or empty array is returned as the same instance, not a copy.
-        if (args == null || args.length < 1) {
-            return args;
+        if (thisParameters == null || thisParameters.length < 1) {
+            return thisParameters;
         }
         // Non-empty input gets a fresh array, so the caller's array is never modified.
-        Object[] fixedArgs = new Object[args.length];
-        for (int i = 0; i < args.length; i++) {
-            if (args[i] instanceof Object[]){
+        Object[] realParameters = new Object[thisParameters.length];
+        for (int i = 0; i < thisParameters.length; i++) {
+            if (thisParameters[i] instanceof Object[]){
                 // Nested arrays are rebuilt the same way, so a patch reference at any depth is
                 // replaced.
-                fixedArgs[i] = getRealParameter((Object[])args[i]);
-            }else if(args[i] == this){
-                fixedArgs[i] = originClass;
+                realParameters[i] = getRealParameter((Object[])thisParameters[i]);
+            }else if(thisParameters[i] == this){
+                realParameters[i] = originClass;
             }else{
-                fixedArgs[i] = args[i];
+                realParameters[i] = thisParameters[i];
             }
         }
-        return fixedArgs;
+        return realParameters;
     }
 
     /**

@@ -37,23 +37,23 @@ public class CameraControllerV1$35Patch {
      * methods receive the real object. Nested Object[] are handled recursively. A null or empty
      * array is returned as the same instance, not a copy.
      */
-    public Object[] getRealParameter(Object[] paramArrayOfObject) {
-        if (paramArrayOfObject == null || paramArrayOfObject.length < 1) {
-            return paramArrayOfObject;
+    public Object[] getRealParameter(Object[] thisParameters) {
+        if (thisParameters == null || thisParameters.length < 1) {
+            return thisParameters;
         }
-        Object[] tthis = new Object[paramArrayOfObject.length];
-        for (int i = 0; i < paramArrayOfObject.length; i++) {
-            if(paramArrayOfObject[i]instanceof Object[]){
-                tthis[i] = this.getRealParameter((Object[]) paramArrayOfObject[i]);
+        Object[] realParameters = new Object[thisParameters.length];
+        for (int i = 0; i < thisParameters.length; i++) {
+            if(thisParameters[i]instanceof Object[]){
+                realParameters[i] = this.getRealParameter((Object[]) thisParameters[i]);
             }
-            else if(paramArrayOfObject[i] == this){
-                tthis[i] = originClass;
+            else if(thisParameters[i] == this){
+                realParameters[i] = originClass;
             }
             else{
-                tthis[i] = (paramArrayOfObject[i]);
+                realParameters[i] = (thisParameters[i]);
             }
         }
-        return tthis;
+        return realParameters;
     }
 
     public void run() {

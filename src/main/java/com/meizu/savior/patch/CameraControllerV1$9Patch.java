@@ -28,21 +28,21 @@ public class CameraControllerV1$9Patch {
      * Copies the arguments with this patch replaced by originClass, recursing into nested
      * Object[]. A null or empty array comes back unchanged, as the same instance.
      */
-    public Object[] getRealParameter(Object[] paramArrayOfObject) {
-        if (paramArrayOfObject == null || paramArrayOfObject.length < 1) {
-            return paramArrayOfObject;
+    public Object[] getRealParameter(Object[] thisParameters) {
+        if (thisParameters == null || thisParameters.length < 1) {
+            return thisParameters;
         }
-        Object[] tthis = new Object[paramArrayOfObject.length];
-        for (int i = 0; i < paramArrayOfObject.length; i++) {
-            if (paramArrayOfObject[i] instanceof Object[]) {
-                tthis[i] = this.getRealParameter((Object[]) paramArrayOfObject[i]);
-            } else if (paramArrayOfObject[i] == this) {
-                tthis[i] = originClass;
+        Object[] realParameters = new Object[thisParameters.length];
+        for (int i = 0; i < thisParameters.length; i++) {
+            if (thisParameters[i] instanceof Object[]) {
+                realParameters[i] = this.getRealParameter((Object[]) thisParameters[i]);
+            } else if (thisParameters[i] == this) {
+                realParameters[i] = originClass;
             } else {
-                tthis[i] = (paramArrayOfObject[i]);
+                realParameters[i] = (thisParameters[i]);
             }
         }
-        return tthis;
+        return realParameters;
     }
 
     public void run() {

@@ -27,21 +27,21 @@ public class CameraControllerV2Patch
   }
 
   // Replaces references to this patch with the patched original object, recursing into nested arrays.
-  public Object[] getRealParameter(Object[] args)
+  public Object[] getRealParameter(Object[] thisParameters)
   {
     // Null or empty input is returned as is, not copied; otherwise a new array is built.
-    if ((args == null) || (args.length < 1))
-      return args;
-    Object[] realArgs = new Object[args.length];
-    for (int i = 0; i < args.length; i++)
+    if ((thisParameters == null) || (thisParameters.length < 1))
+      return thisParameters;
+    Object[] realParameters = new Object[thisParameters.length];
+    for (int i = 0; i < thisParameters.length; i++)
     {
-      if ((args[i] instanceof Object[]))
-        realArgs[i] = getRealParameter((Object[])args[i]);
-      else if (args[i] == this)
-        realArgs[i] = this.originClass;
+      if ((thisParameters[i] instanceof Object[]))
+        realParameters[i] = getRealParameter((Object[])thisParameters[i]);
+      else if (thisParameters[i] == this)
+        realParameters[i] = this.originClass;
       else
-        realArgs[i] = args[i];
+        realParameters[i] = thisParameters[i];
     }
-    return realArgs;
+    return realParameters;
   }
 }

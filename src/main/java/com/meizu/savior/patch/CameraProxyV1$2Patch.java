@@ -28,21 +28,21 @@ public class CameraProxyV1$2Patch {
      * Copies the arguments, swapping this patch for originClass at any depth of nested Object[].
      * Null or empty input is returned unchanged.
      */
-    public Object[] getRealParameter(Object[] paramsVar) {
-        if (paramsVar == null || paramsVar.length < 1) {
-            return paramsVar;
+    public Object[] getRealParameter(Object[] thisParameters) {
+        if (thisParameters == null || thisParameters.length < 1) {
+            return thisParameters;
         }
-        Object[] objArr = new Object[paramsVar.length];
-        for (int i = 0; i < paramsVar.length; i++) {
-            if (paramsVar[i] instanceof Object[]) {
-                objArr[i] = getRealParameter((Object[]) paramsVar[i]);
-            } else if (paramsVar[i] == this) {
-                objArr[i] = this.originClass;
+        Object[] realParameters = new Object[thisParameters.length];
+        for (int i = 0; i < thisParameters.length; i++) {
+            if (thisParameters[i] instanceof Object[]) {
+                realParameters[i] = getRealParameter((Object[]) thisParameters[i]);
+            } else if (thisParameters[i] == this) {
+                realParameters[i] = this.originClass;
             } else {
-                objArr[i] = paramsVar[i];
+                realParameters[i] = thisParameters[i];
             }
         }
-        return objArr;
+        return realParameters;
     }
 
     // Rebuilds the capture callbacks and calls takePicture on the proxy's camera; a RuntimeException kills the process.
