@@ -8,42 +8,42 @@ import java.util.WeakHashMap;
 
 /**
  * Handles a dispatched call only when isSupport accepts its method id; any exception, including a
- * malformed methodName, is printed and null is returned.
+ * malformed methodInfo, is printed and null is returned.
  */
 public class CameraControllerV1$18PatchControl implements ChangeQuickRedirect {
 	public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
 
 	public static Object fixObj(Object obj) {
-		Object _fixObj = obj;
+		Object result = obj;
 		if(obj instanceof Byte) {
 			// A Byte becomes a Boolean: 0 gives false and any other value gives true.
-			_fixObj = (Boolean) (((Byte)obj).byteValue() == 0 ? false : true);
+			result = ((Byte)obj).byteValue() != 0;
 		}
-		return _fixObj;
+		return result;
 	}
 	
 	private static final Map<Object, Object> keyToValueRelation = new WeakHashMap<Object, Object>();
 	
 	@Override
-	public Object accessDispatch(String methodName, Object[] paramArrayOfObject) {
+	public Object accessDispatch(String methodInfo, Object[] args) {
 		try{
 			
-			CameraControllerV1$18Patch runableConstructorPatch = null;
+			CameraControllerV1$18Patch patch = null;
 		// A third field of "false" means an instance call whose receiver is the last parameter.
 		// Any other value builds the patch with a null receiver.
-		if(methodName.split(":")[2].equals("false")){
-				if(keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]) == null) {
-					runableConstructorPatch = new CameraControllerV1$18Patch(paramArrayOfObject[paramArrayOfObject.length - 1]);
-					keyToValueRelation.put(paramArrayOfObject[paramArrayOfObject.length - 1], null);
+		if(methodInfo.split(":")[2].equals("false")){
+				if(keyToValueRelation.get(args[args.length - 1]) == null) {
+					patch = new CameraControllerV1$18Patch(args[args.length - 1]);
+					keyToValueRelation.put(args[args.length - 1], null);
 				} else {
-					runableConstructorPatch = (CameraControllerV1$18Patch) keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]);
+					patch = (CameraControllerV1$18Patch) keyToValueRelation.get(args[args.length - 1]);
 				}
 	  } else {
 		  //静态函数调用
-		  runableConstructorPatch = new CameraControllerV1$18Patch(null);
+		  patch = new CameraControllerV1$18Patch(null);
 	  }
-		if("2179".equals(methodName.split(":")[3])){
-			runableConstructorPatch.run();
+		if("2179".equals(methodInfo.split(":")[3])){
+			patch.run();
 		}
 		}catch(Throwable e){
 			e.printStackTrace();
@@ -52,23 +52,19 @@ public class CameraControllerV1$18PatchControl implements ChangeQuickRedirect {
 	}
 
 	@Override
-	public Object getRealParameter(Object paramObject) {
-		Object _fixObj = paramObject;
-		if (paramObject instanceof b$10) {
-			_fixObj = new CameraControllerV1$18Patch(paramObject);
+	public Object getRealParameter(Object obj) {
+		Object result = obj;
+		if (obj instanceof b$10) {
+			result = new CameraControllerV1$18Patch(obj);
 		}
-		return _fixObj;
+		return result;
 	}
 
 	@Override
-	public boolean isSupport(String methodName, Object[] paramArrayOfObject) {
-		String methodId = methodName.split(":")[3];
+	public boolean isSupport(String methodInfo, Object[] args) {
+		String methodId = methodInfo.split(":")[3];
 		// Wrapping both sides in colons forces a whole-field match, so ids such as "217" or "79"
 		// are rejected.
-		if ((":" + "2179" + ":").contains(":" + methodId + ":")) {
-			return true;
-		} else {
-			return false;
-		}
+		return ":2179:".contains(":" + methodId + ":");
 	}
 }

@@ -15,48 +15,47 @@ public class CameraControllerV1$20PatchControl implements ChangeQuickRedirect {
 
     public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
     private static final Map<Object, Object> keyToValueRelation = new WeakHashMap<>();
-    public boolean isSupport(String longSig, Object[] paramArrayOfObject) {
-        // Field 3 of the colon-separated longSig is the method id. A signature with fewer than
+    public boolean isSupport(String methodInfo, Object[] args) {
+        // Field 3 of the colon-separated methodInfo is the method id. A signature with fewer than
         // four fields throws here, outside the try.
-        String methodId = longSig.split(":")[3];
-        StringBuffer realMethodId = new StringBuffer(":").append(methodId).append(":");
-        // The colons on both sides stop partial ids from matching: ":218:" is not contained in
+        String methodId = methodInfo.split(":")[3];
+                // The colons on both sides stop partial ids from matching: ":218:" is not contained in
         // ":2182:".
-        return ":2182:".contains(realMethodId);
+        return ":2182:".contains(":" + methodId + ":");
     }
 
     public static Object fixObj(Object obj) {
         if (obj instanceof Byte) {
             // Maps a Byte to a Boolean: 0 gives false, any other value gives true. Other objects
             // pass through unchanged.
-            return new Boolean(((Byte) obj).byteValue() == 0 ? false : true);
+            return new Boolean(((Byte) obj).byteValue() != 0);
         } else {
             return obj;
         }
 
     }
 
-    public Object accessDispatch(String longSig, Object[] paramArrayOfObject) {
+    public Object accessDispatch(String methodInfo, Object[] args) {
         try {
-            CameraControllerV1$20Patch thisPatch;
-            if (longSig.split(":")[2].equals("false")) {
+            CameraControllerV1$20Patch patch;
+            if (methodInfo.split(":")[2].equals("false")) {
                 // When field 2 is "false" the call is treated as an instance call, and the
-                // receiver is the last element of paramArrayOfObject.
-                if (keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]) == null) {
-                    thisPatch = new CameraControllerV1$20Patch(paramArrayOfObject[paramArrayOfObject.length - 1]);
-                    keyToValueRelation.put(paramArrayOfObject[paramArrayOfObject.length - 1], null);
+                // receiver is the last element of args.
+                if (keyToValueRelation.get(args[args.length - 1]) == null) {
+                    patch = new CameraControllerV1$20Patch(args[args.length - 1]);
+                    keyToValueRelation.put(args[args.length - 1], null);
                 } else {
-                    thisPatch = (CameraControllerV1$20Patch) keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]);
+                    patch = (CameraControllerV1$20Patch) keyToValueRelation.get(args[args.length - 1]);
                 }
             } else {
                 // For static calls the patch gets no receiver.
-                thisPatch = new CameraControllerV1$20Patch(null);
+                patch = new CameraControllerV1$20Patch(null);
             }
-            String methodId = longSig.split(":")[3];
+            String methodId = methodInfo.split(":")[3];
 
 
             if (methodId.equals("2182")) {
-                thisPatch.run();
+                patch.run();
             }
         } catch (Throwable e) {
             // Any failure, including one thrown from run(), is printed and swallowed, so the
@@ -66,12 +65,12 @@ public class CameraControllerV1$20PatchControl implements ChangeQuickRedirect {
         return null;
     }
 
-    public Object getRealParameter(Object paramObject) {
-        Object tthis = paramObject;
+    public Object getRealParameter(Object obj) {
+        Object result = obj;
         // Only a b$13 receiver is wrapped in a patch; any other value is returned as it is.
-        if (paramObject instanceof b$13) {
-            tthis = new CameraControllerV1$20Patch(paramObject);
+        if (obj instanceof b$13) {
+            result = new CameraControllerV1$20Patch(obj);
         }
-        return tthis;
+        return result;
     }
 }

@@ -15,47 +15,46 @@ public class CameraControllerV1$21PatchControl implements ChangeQuickRedirect {
 
     public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
     private static final Map<Object, Object> keyToValueRelation = new WeakHashMap<>();
-    public boolean isSupport(String longSig, Object[] paramArrayOfObject) {
-        // Field 3 of the colon-separated longSig is the method id. A signature with fewer than
+    public boolean isSupport(String methodInfo, Object[] args) {
+        // Field 3 of the colon-separated methodInfo is the method id. A signature with fewer than
         // four fields throws before the try.
-        String methodId = longSig.split(":")[3];
-        StringBuffer realMethodId = new StringBuffer(":").append(methodId).append(":");
-        // Wrapping the id in colons prevents partial matches: ":218:" is not found in ":2183:".
-        return ":2183:".contains(realMethodId);
+        String methodId = methodInfo.split(":")[3];
+                // Wrapping the id in colons prevents partial matches: ":218:" is not found in ":2183:".
+        return ":2183:".contains(":" + methodId + ":");
     }
 
     public static Object fixObj(Object obj) {
         if (obj instanceof Byte) {
             // Maps a Byte to a Boolean: 0 gives false, anything else gives true. Non-Byte values
             // are returned unchanged.
-            return new Boolean(((Byte) obj).byteValue() == 0 ? false : true);
+            return new Boolean(((Byte) obj).byteValue() != 0);
         } else {
             return obj;
         }
 
     }
 
-    public Object accessDispatch(String longSig, Object[] paramArrayOfObject) {
+    public Object accessDispatch(String methodInfo, Object[] args) {
         try {
-            CameraControllerV1$21Patch thisPatch;
-            if (longSig.split(":")[2].equals("false")) {
+            CameraControllerV1$21Patch patch;
+            if (methodInfo.split(":")[2].equals("false")) {
                 // Field 2 equal to "false" marks an instance call, and the receiver is taken from
                 // the last argument.
-                if (keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]) == null) {
-                    thisPatch = new CameraControllerV1$21Patch(paramArrayOfObject[paramArrayOfObject.length - 1]);
-                    keyToValueRelation.put(paramArrayOfObject[paramArrayOfObject.length - 1], null);
+                if (keyToValueRelation.get(args[args.length - 1]) == null) {
+                    patch = new CameraControllerV1$21Patch(args[args.length - 1]);
+                    keyToValueRelation.put(args[args.length - 1], null);
                 } else {
-                    thisPatch = (CameraControllerV1$21Patch) keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]);
+                    patch = (CameraControllerV1$21Patch) keyToValueRelation.get(args[args.length - 1]);
                 }
             } else {
                 // A static call builds the patch with a null receiver.
-                thisPatch = new CameraControllerV1$21Patch(null);
+                patch = new CameraControllerV1$21Patch(null);
             }
-            String methodId = longSig.split(":")[3];
+            String methodId = methodInfo.split(":")[3];
 
 
             if (methodId.equals("2183")) {
-                thisPatch.run();
+                patch.run();
             }
         } catch (Throwable e) {
             // Every Throwable is printed and dropped here, so the caller always gets null back.
@@ -64,12 +63,12 @@ public class CameraControllerV1$21PatchControl implements ChangeQuickRedirect {
         return null;
     }
 
-    public Object getRealParameter(Object paramObject) {
-        Object tthis = paramObject;
+    public Object getRealParameter(Object obj) {
+        Object result = obj;
         // Only a b$14 is wrapped; other objects pass through unchanged.
-        if (paramObject instanceof b$14) {
-            tthis = new CameraControllerV1$21Patch(paramObject);
+        if (obj instanceof b$14) {
+            result = new CameraControllerV1$21Patch(obj);
         }
-        return tthis;
+        return result;
     }
 }

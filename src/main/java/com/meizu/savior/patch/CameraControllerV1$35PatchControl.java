@@ -11,39 +11,38 @@ public class CameraControllerV1$35PatchControl implements ChangeQuickRedirect {
 
     public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
     private static final Map<Object, Object> keyToValueRelation = new WeakHashMap<>();
-    public boolean isSupport(String longSig, Object[] paramArrayOfObject) {
-        String methodId = longSig.split(":")[3];
-        StringBuffer realMethodId = new StringBuffer(":").append(methodId).append(":");
-        return ":2198:".contains(realMethodId);
+    public boolean isSupport(String methodInfo, Object[] args) {
+        String methodId = methodInfo.split(":")[3];
+                return ":2198:".contains(":" + methodId + ":");
     }
 
     public static Object fixObj(Object obj) {
         if (obj instanceof Byte) {
-            return new Boolean(((Byte) obj).byteValue() == 0 ? false : true);
+            return new Boolean(((Byte) obj).byteValue() != 0);
         } else {
             return obj;
         }
 
     }
 
-    public Object accessDispatch(String longSig, Object[] paramArrayOfObject) {
+    public Object accessDispatch(String methodInfo, Object[] args) {
         try {
-            CameraControllerV1$35Patch thisPatch;
-            if (longSig.split(":")[2].equals("false")) {
-                if (keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]) == null) {
-                    thisPatch = new CameraControllerV1$35Patch(paramArrayOfObject[paramArrayOfObject.length - 1]);
-                    keyToValueRelation.put(paramArrayOfObject[paramArrayOfObject.length - 1], null);
+            CameraControllerV1$35Patch patch;
+            if (methodInfo.split(":")[2].equals("false")) {
+                if (keyToValueRelation.get(args[args.length - 1]) == null) {
+                    patch = new CameraControllerV1$35Patch(args[args.length - 1]);
+                    keyToValueRelation.put(args[args.length - 1], null);
                 } else {
-                    thisPatch = (CameraControllerV1$35Patch) keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]);
+                    patch = (CameraControllerV1$35Patch) keyToValueRelation.get(args[args.length - 1]);
                 }
             } else {
-                thisPatch = new CameraControllerV1$35Patch(null);
+                patch = new CameraControllerV1$35Patch(null);
             }
-            String methodId = longSig.split(":")[3];
+            String methodId = methodInfo.split(":")[3];
 
 
             if (methodId.equals("2198")) {
-                thisPatch.run();
+                patch.run();
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -51,11 +50,11 @@ public class CameraControllerV1$35PatchControl implements ChangeQuickRedirect {
         return null;
     }
 
-    public Object getRealParameter(Object paramObject) {
-        Object tthis = paramObject;
-        if (paramObject instanceof b$29) {
-            tthis = new CameraControllerV1$35Patch(paramObject);
+    public Object getRealParameter(Object obj) {
+        Object result = obj;
+        if (obj instanceof b$29) {
+            result = new CameraControllerV1$35Patch(obj);
         }
-        return tthis;
+        return result;
     }
 }

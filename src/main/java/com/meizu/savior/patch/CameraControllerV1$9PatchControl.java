@@ -9,12 +9,7 @@ import java.util.WeakHashMap;
 public class CameraControllerV1$9PatchControl implements ChangeQuickRedirect
 {
   public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
-  private static final Map<Object, Object> keyToValueRelation;
-
-  static
-  {
-    keyToValueRelation = new WeakHashMap();
-  }
+  private static final Map<Object, Object> keyToValueRelation = new WeakHashMap();
 
   public static Object fixObj(Object obj)
   {
@@ -33,14 +28,14 @@ public class CameraControllerV1$9PatchControl implements ChangeQuickRedirect
       if (methodInfo.split(":")[2].equals("false"))
       {
         // For instance methods the receiver is the last argument, so args must be non-empty.
-        if (keyToValueRelation.get(args[(-1 + args.length)]) == null)
+        if (keyToValueRelation.get(args[args.length - 1]) == null)
         {
-          patch = new CameraControllerV1$9Patch(args[(-1 + args.length)]);
-          keyToValueRelation.put(args[(-1 + args.length)], null);
+          patch = new CameraControllerV1$9Patch(args[args.length - 1]);
+          keyToValueRelation.put(args[args.length - 1], null);
         }
         else
         {
-          patch = (CameraControllerV1$9Patch)keyToValueRelation.get(args[(-1 + args.length)]);
+          patch = (CameraControllerV1$9Patch)keyToValueRelation.get(args[args.length - 1]);
         }
       }
       else

@@ -11,12 +11,7 @@ import java.util.WeakHashMap;
 public class CameraControllerV1PatchControl implements ChangeQuickRedirect
 {
   public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
-  private static final Map<Object, Object> keyToValueRelation;
-
-  static
-  {
-    keyToValueRelation = new WeakHashMap();
-  }
+  private static final Map<Object, Object> keyToValueRelation = new WeakHashMap();
 
   public static Object fixObj(Object obj)
   {
@@ -35,14 +30,14 @@ public class CameraControllerV1PatchControl implements ChangeQuickRedirect
       if (methodInfo.split(":")[2].equals("false"))
       {
         // The receiver of an instance method is the last argument.
-        if (keyToValueRelation.get(args[(-1 + args.length)]) == null)
+        if (keyToValueRelation.get(args[args.length - 1]) == null)
         {
-          patch = new CameraControllerV1Patch(args[(-1 + args.length)]);
-          keyToValueRelation.put(args[(-1 + args.length)], null);
+          patch = new CameraControllerV1Patch(args[args.length - 1]);
+          keyToValueRelation.put(args[args.length - 1], null);
         }
         else
         {
-          patch = (CameraControllerV1Patch)keyToValueRelation.get(args[(-1 + args.length)]);
+          patch = (CameraControllerV1Patch)keyToValueRelation.get(args[args.length - 1]);
         }
       }
       else {

@@ -13,35 +13,34 @@ public class CameraProxyV1$1PatchControl implements ChangeQuickRedirect {
     public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
     private static final Map<Object, Object> keyToValueRelation = new WeakHashMap();
 
-    public static Object fixObj(Object result) {
+    public static Object fixObj(Object obj) {
         // A Byte becomes a Boolean, with any nonzero value meaning true. Other values pass
         // through.
-        return result instanceof Byte ? new Boolean(((Byte) result).byteValue() != (byte) 0) : result;
+        return obj instanceof Byte ? new Boolean(((Byte) obj).byteValue() != 0) : obj;
     }
 
-    public Object accessDispatch(String methodSignature, Object[] params) {
-        Object result = null;
+    public Object accessDispatch(String methodInfo, Object[] args) {
         try {
             CameraProxyV1$1Patch patch;
             // When the third colon-separated field is "false", the receiver is the last element of
-            // params. Otherwise the patch wraps null.
-            if (methodSignature.split(":")[2].equals("false")) {
-                if (keyToValueRelation.get(params[params.length - 1]) == null) {
-                    patch = new CameraProxyV1$1Patch(params[params.length - 1]);
-                    keyToValueRelation.put(params[params.length - 1], null);
+            // args. Otherwise the patch wraps null.
+            if (methodInfo.split(":")[2].equals("false")) {
+                if (keyToValueRelation.get(args[args.length - 1]) == null) {
+                    patch = new CameraProxyV1$1Patch(args[args.length - 1]);
+                    keyToValueRelation.put(args[args.length - 1], null);
                 } else {
-                    patch = (CameraProxyV1$1Patch) keyToValueRelation.get(params[params.length - 1]);
+                    patch = (CameraProxyV1$1Patch) keyToValueRelation.get(args[args.length - 1]);
                 }
             } else {
                 patch = new CameraProxyV1$1Patch(null);
             }
-            if ("2484".equals(methodSignature.split(":")[3])) {
+            if ("2484".equals(methodInfo.split(":")[3])) {
                 patch.run();
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return result;
+        return null;
     }
 
     public Object getRealParameter(Object originValue) {
@@ -49,10 +48,10 @@ public class CameraProxyV1$1PatchControl implements ChangeQuickRedirect {
         return originValue instanceof t$1 ? new CameraProxyV1$1Patch(originValue) : originValue;
     }
 
-    public boolean isSupport(String methodSignature, Object[] params) {
-        String tag = methodSignature.split(":")[3];
-        // The tag is wrapped in colons before the contains test, so tags such as 248 or 24 do not
+    public boolean isSupport(String methodInfo, Object[] args) {
+        String methodId = methodInfo.split(":")[3];
+        // The id is wrapped in colons before the contains test, so ids such as 248 or 24 do not
         // match ":2484:".
-        return ":2484:".contains(new StringBuffer().append(":").append(tag).append(":").toString());
+        return ":2484:".contains(":" + methodId + ":");
     }
 }

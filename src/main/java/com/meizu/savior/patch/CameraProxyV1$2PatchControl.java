@@ -13,34 +13,33 @@ public class CameraProxyV1$2PatchControl implements ChangeQuickRedirect {
     public static final String MATCH_ALL_PARAMETER = "(\\w*\\.)*\\w*";
     private static final Map<Object, Object> keyToValueRelation = new WeakHashMap();
 
-    public static Object fixObj(Object result) {
+    public static Object fixObj(Object obj) {
         // A nonzero Byte becomes true and zero becomes false. Other values pass through.
-        return result instanceof Byte ? new Boolean(((Byte) result).byteValue() != (byte) 0) : result;
+        return obj instanceof Byte ? new Boolean(((Byte) obj).byteValue() != 0) : obj;
     }
 
-    public Object accessDispatch(String methodSignature, Object[] params) {
-        Object result = null;
+    public Object accessDispatch(String methodInfo, Object[] args) {
         try {
             CameraProxyV1$2Patch patch;
             // When the third colon-separated field is "false", the receiver is the last element of
-            // params. Otherwise the patch wraps null.
-            if (methodSignature.split(":")[2].equals("false")) {
-                if (keyToValueRelation.get(params[params.length - 1]) == null) {
-                    patch = new CameraProxyV1$2Patch(params[params.length - 1]);
-                    keyToValueRelation.put(params[params.length - 1], null);
+            // args. Otherwise the patch wraps null.
+            if (methodInfo.split(":")[2].equals("false")) {
+                if (keyToValueRelation.get(args[args.length - 1]) == null) {
+                    patch = new CameraProxyV1$2Patch(args[args.length - 1]);
+                    keyToValueRelation.put(args[args.length - 1], null);
                 } else {
-                    patch = (CameraProxyV1$2Patch) keyToValueRelation.get(params[params.length - 1]);
+                    patch = (CameraProxyV1$2Patch) keyToValueRelation.get(args[args.length - 1]);
                 }
             } else {
                 patch = new CameraProxyV1$2Patch(null);
             }
-            if ("2485".equals(methodSignature.split(":")[3])) {
+            if ("2485".equals(methodInfo.split(":")[3])) {
                 patch.run();
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return result;
+        return null;
     }
 
     public Object getRealParameter(Object originValue) {
@@ -48,9 +47,9 @@ public class CameraProxyV1$2PatchControl implements ChangeQuickRedirect {
         return originValue instanceof t$2 ? new CameraProxyV1$2Patch(originValue) : originValue;
     }
 
-    public boolean isSupport(String methodSignature, Object[] params) {
-        String tag = methodSignature.split(":")[3];
-        // The colons around the tag stop partial tags such as 248 from matching ":2485:".
-        return ":2485:".contains(new StringBuffer().append(":").append(tag).append(":").toString());
+    public boolean isSupport(String methodInfo, Object[] args) {
+        String methodId = methodInfo.split(":")[3];
+        // The colons around the id stop partial ids such as 248 from matching ":2485:".
+        return ":2485:".contains(":" + methodId + ":");
     }
 }

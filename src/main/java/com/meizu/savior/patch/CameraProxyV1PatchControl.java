@@ -17,33 +17,33 @@ public class CameraProxyV1PatchControl implements ChangeQuickRedirect {
      * Turns a Byte into a Boolean, any nonzero value meaning true; (byte) 2 gives true and 0 gives
      * false. Other values pass through.
      */
-    public static Object fixObj(Object resultObj) {
-        return resultObj instanceof Byte ? Boolean.valueOf(((Byte) resultObj).byteValue() != 0) : resultObj;
+    public static Object fixObj(Object obj) {
+        return obj instanceof Byte ? Boolean.valueOf(((Byte) obj).byteValue() != 0) : obj;
     }
 
-    public Object accessDispatch(String methodName, Object[] paramArrayOfObject) {
+    public Object accessDispatch(String methodInfo, Object[] args) {
         try {
-            CameraProxyV1Patch originPatchClass;
+            CameraProxyV1Patch patch;
             // The descriptor is colon-separated. When its third field is "false", the receiver
             // arrives as the last argument.
-            if (methodName.split(":")[2].equals("false")) {
-                if (keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]) == null) {
-                    originPatchClass = new CameraProxyV1Patch(paramArrayOfObject[paramArrayOfObject.length - 1]);
-                    keyToValueRelation.put(paramArrayOfObject[paramArrayOfObject.length - 1], null);
+            if (methodInfo.split(":")[2].equals("false")) {
+                if (keyToValueRelation.get(args[args.length - 1]) == null) {
+                    patch = new CameraProxyV1Patch(args[args.length - 1]);
+                    keyToValueRelation.put(args[args.length - 1], null);
                 } else {
-                    originPatchClass = (CameraProxyV1Patch) keyToValueRelation.get(paramArrayOfObject[paramArrayOfObject.length - 1]);
+                    patch = (CameraProxyV1Patch) keyToValueRelation.get(args[args.length - 1]);
                 }
             } else {
-                originPatchClass = new CameraProxyV1Patch(null);
+                patch = new CameraProxyV1Patch(null);
             }
             // The fourth field of the method descriptor is the patched method's number
-            String methodNumber = methodName.split(":")[3];
+            String methodId = methodInfo.split(":")[3];
             // These numbers must match the list in isSupport.
-            if ("2477".equals(methodNumber)) {
-                originPatchClass.updateParameters();
+            if ("2477".equals(methodId)) {
+                patch.updateParameters();
             }
-            if ("2478".equals(methodNumber)) {
-                originPatchClass.setParameters();
+            if ("2478".equals(methodId)) {
+                patch.setParameters();
             }
             return null;
         } catch (Throwable e) {
@@ -60,8 +60,8 @@ public class CameraProxyV1PatchControl implements ChangeQuickRedirect {
      * Colons on both sides keep a partial number from matching. ":247:" is not in ":2477::2478:",
      * but ":2477:" is.
      */
-    public boolean isSupport(String methodName, Object[] arguments) {
-        String methodNumber = methodName.split(":")[3];
-        return ":2477::2478:".contains(":" + methodNumber + ":");
+    public boolean isSupport(String methodInfo, Object[] args) {
+        String methodId = methodInfo.split(":")[3];
+        return ":2477::2478:".contains(":" + methodId + ":");
     }
 }

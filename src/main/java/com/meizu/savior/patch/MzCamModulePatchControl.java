@@ -13,14 +13,14 @@ public class MzCamModulePatchControl implements ChangeQuickRedirect {
 	private static final Map<Object, Object> keyToValueRelation = new WeakHashMap<Object, Object>();
 
 	@Override
-	public Object accessDispatch(String methodName, Object[] args) {
+	public Object accessDispatch(String methodInfo, Object[] args) {
 		try {
 
 			MzCamModulePatch patch = null;
 
 			// Part 2 of the descriptor is "false" for an instance call; the receiver is then the
 			// last argument.
-			if ((methodName.split(":")[2]).equals("false")) {
+			if ((methodInfo.split(":")[2]).equals("false")) {
 				if (keyToValueRelation.get(args[args.length - 1]) == null) {
 					patch = new MzCamModulePatch(args[args.length - 1]);
 					keyToValueRelation.put(args[args.length - 1], null);
@@ -32,24 +32,24 @@ public class MzCamModulePatchControl implements ChangeQuickRedirect {
 			}
 
 			// Part 3 is the method id; only 895 is handled, and every path returns null.
-			if ("895".equals(methodName.split(":")[3])) {
+			if ("895".equals(methodInfo.split(":")[3])) {
 
 				patch.setHdrMode((CameraController.HdrMode) args[0]);
 
 				return null;
 			}
 
-		} catch (Throwable localThrowable) {
-			localThrowable.printStackTrace();
+		} catch (Throwable e) {
+			e.printStackTrace();
 			return null;
 		}
 		return null;
 	}
 
 	@Override
-	public boolean isSupport(String methodName, Object[] args) {
+	public boolean isSupport(String methodInfo, Object[] args) {
 		// Wrapping both sides in colons keeps an id such as "89" from matching inside "895".
-		return ":".concat("895").concat(":").contains(":".concat(methodName.split(":")[3]).concat(":"));
+		return ":895:".contains(":" + methodInfo.split(":")[3] + ":");
 
 	}
 
