@@ -43,19 +43,19 @@ public class CameraControllerV1$16Patch {
         EnhancedSaviorUtils.invokeReflectStaticMethod("modify", SaviorModify.class, getRealParameter(new Object[0]), null);
         // The instanceof test is always true here, so field "b" is read from the wrapped b$8
         // instance.
-        Object b_8 = this instanceof CameraControllerV1$16Patch ? ((CameraControllerV1$16Patch) this).originClass : this;
-        Object invokeReflectStaticMethod = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("b", b_8, b$8.class)}), new Class[]{b.class});
-        if (invokeReflectStaticMethod instanceof CameraControllerV1$16Patch) {
-            invokeReflectStaticMethod = ((CameraControllerV1$16Patch) invokeReflectStaticMethod).originClass;
+        Object owner = this instanceof CameraControllerV1$16Patch ? ((CameraControllerV1$16Patch) this).originClass : this;
+        Object cameraProxy = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("b", owner, b$8.class)}), new Class[]{b.class});
+        if (cameraProxy instanceof CameraControllerV1$16Patch) {
+            cameraProxy = ((CameraControllerV1$16Patch) cameraProxy).originClass;
         }
-        Object invokeReflectMethod = EnhancedSaviorUtils.invokeReflectMethod("c", invokeReflectStaticMethod, new Object[0], null, s.class, Object.class);
+        Object rawCamera = EnhancedSaviorUtils.invokeReflectMethod("c", cameraProxy, new Object[0], null, s.class, Object.class);
         Object camera;
         // A reflective result that is this wrapper itself is swapped for the wrapped object before
         // it is used as the camera.
-        if (invokeReflectMethod == this) {
-            camera = ((CameraControllerV1$16Patch) invokeReflectMethod).originClass;
+        if (rawCamera == this) {
+            camera = ((CameraControllerV1$16Patch) rawCamera).originClass;
         } else {
-            camera = (Camera) invokeReflectMethod;
+            camera = (Camera) rawCamera;
         }
         // With no camera, neither startPreview nor the "sub camera done" log line runs.
         if (camera != null) {

@@ -59,14 +59,14 @@ public class CameraControllerV1$18Patch {
         Object callback = (c.a) EnhancedSaviorUtils.getFieldValue("e", controller, CameraController.class);
         // Unboxing happens here, so a null field b throws NullPointerException. accessDispatch
         // catches it and nothing further runs.
-        boolean bool = (Boolean) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+        boolean isWatchCameraIntent = (Boolean) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
         if (callback instanceof CameraControllerV1$18Patch) {
             callback = ((CameraControllerV1$18Patch) callback).originClass;
         }
         // The three callback checks short-circuit: "c" runs only if "a" returned false, and "b"
         // only if both returned false. If any returns true, the request ends below with
         // RESULT_CANCEL.
-        if (((Boolean) EnhancedSaviorUtils.invokeReflectMethod("a", callback, getRealParameter(new Object[]{new Boolean(bool)}), new Class[]{Boolean.TYPE}, c.a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("c", (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c.a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("b", (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c.a.class, Boolean.TYPE)).booleanValue()) {
+        if (((Boolean) EnhancedSaviorUtils.invokeReflectMethod("a", callback, getRealParameter(new Object[]{new Boolean(isWatchCameraIntent)}), new Class[]{Boolean.TYPE}, c.a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("c", (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c.a.class, Boolean.TYPE)).booleanValue() || ((Boolean) EnhancedSaviorUtils.invokeReflectMethod("b", (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class), new Object[0], null, c.a.class, Boolean.TYPE)).booleanValue()) {
             Object cancelCallback = (c.a) EnhancedSaviorUtils.getFieldValue("e", (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class), CameraController.class);
             UUID cancelUuid = (UUID) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
             Contants.CameraService.RequestCode cancelRequestCode = (Contants.CameraService.RequestCode) EnhancedSaviorUtils.getFieldValue("d", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
@@ -79,7 +79,6 @@ public class CameraControllerV1$18Patch {
             EnhancedSaviorUtils.invokeReflectMethod("b", cancelCallback, getRealParameter(new Object[]{cancelUuid, cancelRequestCode, cancelResultCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
             return;
         }
-        Object obj;
         // The pano-open capture mode is applied only when the effect object's "g" returns true and
         // DeviceHelper.r is set.
         if (((Boolean) EnhancedSaviorUtils.invokeReflectMethod("g", (a) EnhancedSaviorUtils.invokeReflectStaticMethod("e", a.class, getRealParameter(new Object[0]), null), new Object[0], null, a.class, Boolean.TYPE)).booleanValue() && DeviceHelper.r) {
@@ -99,78 +98,78 @@ public class CameraControllerV1$18Patch {
             try {
                 // This step reaches its t through the static b.b on controller h. startPreview
                 // below reads field e directly.
-                Object tVar = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class)}), new Class[]{b.class});
-                if (tVar instanceof CameraControllerV1$18Patch) {
-                    tVar = ((CameraControllerV1$18Patch) tVar).originClass;
+                Object cameraProxy = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class)}), new Class[]{b.class});
+                if (cameraProxy instanceof CameraControllerV1$18Patch) {
+                    cameraProxy = ((CameraControllerV1$18Patch) cameraProxy).originClass;
                 }
-                Object invokeReflectMethod = EnhancedSaviorUtils.invokeReflectMethod("a", tVar, new Object[0], null, s.class, Object.class);
+                Object rawCamera = EnhancedSaviorUtils.invokeReflectMethod("a", cameraProxy, new Object[0], null, s.class, Object.class);
                 Object camera;
                 // A null result stays null and is still passed to setPreviewTexture.
-                if (invokeReflectMethod != null) {
-                    if (invokeReflectMethod == this) {
-                        camera = ((CameraControllerV1$18Patch) invokeReflectMethod).originClass;
+                if (rawCamera != null) {
+                    if (rawCamera == this) {
+                        camera = ((CameraControllerV1$18Patch) rawCamera).originClass;
                     } else {
-                        camera = (Camera) invokeReflectMethod;
+                        camera = (Camera) rawCamera;
                     }
                 } else {
                     camera = null;
                 }
-                Object a_c = (com.meizu.media.camera.a.c) EnhancedSaviorUtils.getFieldValue("g", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
-                if (a_c instanceof CameraControllerV1$18Patch) {
-                    a_c = ((CameraControllerV1$18Patch) a_c).originClass;
+                Object listener = (com.meizu.media.camera.a.c) EnhancedSaviorUtils.getFieldValue("g", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+                if (listener instanceof CameraControllerV1$18Patch) {
+                    listener = ((CameraControllerV1$18Patch) listener).originClass;
                 }
-                SurfaceTexture surfaceTexture = (SurfaceTexture) EnhancedSaviorUtils.invokeReflectMethod("b", a_c, new Object[0], null, com.meizu.media.camera.a.c.class, SurfaceTexture.class);
+                SurfaceTexture surfaceTexture = (SurfaceTexture) EnhancedSaviorUtils.invokeReflectMethod("b", listener, new Object[0], null, com.meizu.media.camera.a.c.class, SurfaceTexture.class);
                 if (camera instanceof CameraControllerV1$18Patch) {
                     camera = ((CameraControllerV1$18Patch) camera).originClass;
                 }
                 EnhancedSaviorUtils.invokeReflectMethod("setPreviewTexture", camera, getRealParameter(new Object[]{surfaceTexture}), new Class[]{SurfaceTexture.class}, Camera.class, Void.TYPE);
             } catch (Exception e) {
                 if (!(e instanceof IOException)) throw e;
-                Object iOException = e;
-                if (iOException instanceof CameraControllerV1$18Patch) {
-                    iOException = ((CameraControllerV1$18Patch) iOException).originClass;
+                Object exception = e;
+                if (exception instanceof CameraControllerV1$18Patch) {
+                    exception = ((CameraControllerV1$18Patch) exception).originClass;
                 }
-                EnhancedSaviorUtils.invokeReflectMethod("printStackTrace", iOException, new Object[0], null, Throwable.class, Void.TYPE);
+                EnhancedSaviorUtils.invokeReflectMethod("printStackTrace", exception, new Object[0], null, Throwable.class, Void.TYPE);
             }
             EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[]{(ab.a) EnhancedSaviorUtils.invokeReflectStaticMethod("af", b.class, getRealParameter(new Object[0]), null), "setPreviewTexture done"}), new Class[]{ab.a.class, String.class});
         }
         try {
-            Object camera2;
-            Object tVar2 = (t) EnhancedSaviorUtils.getFieldValue("e", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
-            if (tVar2 instanceof CameraControllerV1$18Patch) {
-                tVar2 = ((CameraControllerV1$18Patch) tVar2).originClass;
+            Object camera;
+            Object cameraProxy = (t) EnhancedSaviorUtils.getFieldValue("e", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+            if (cameraProxy instanceof CameraControllerV1$18Patch) {
+                cameraProxy = ((CameraControllerV1$18Patch) cameraProxy).originClass;
             }
-            obj = EnhancedSaviorUtils.invokeReflectMethod("a", tVar2, new Object[0], null, s.class, Object.class);
-            if (obj != null) {
-                if (obj == this) {
-                    camera2 = ((CameraControllerV1$18Patch) obj).originClass;
+            Object rawCamera = EnhancedSaviorUtils.invokeReflectMethod("a", cameraProxy, new Object[0], null, s.class, Object.class);
+            if (rawCamera != null) {
+                if (rawCamera == this) {
+                    camera = ((CameraControllerV1$18Patch) rawCamera).originClass;
                 } else {
-                    camera2 = (Camera) obj;
+                    camera = (Camera) rawCamera;
                 }
             } else {
-                camera2 = null;
+                camera = null;
             }
-            if (camera2 instanceof CameraControllerV1$18Patch) {
-                camera2 = ((CameraControllerV1$18Patch) camera2).originClass;
+            if (camera instanceof CameraControllerV1$18Patch) {
+                camera = ((CameraControllerV1$18Patch) camera).originClass;
             }
-            EnhancedSaviorUtils.invokeReflectMethod("startPreview", camera2, new Object[0], null, Camera.class, Void.TYPE);
-        } catch (RuntimeException e2) {
+            EnhancedSaviorUtils.invokeReflectMethod("startPreview", camera, new Object[0], null, Camera.class, Void.TYPE);
+        } catch (RuntimeException e) {
             new DeviceUtilInLinePatch(getRealParameter(new Object[]{null})[0]);
-            EnhancedSaviorUtils.invokeReflectStaticMethod("killProcess", DeviceUtilInLinePatch.class, getRealParameter(new Object[]{e2}), new Class[]{RuntimeException.class});
+            EnhancedSaviorUtils.invokeReflectStaticMethod("killProcess", DeviceUtilInLinePatch.class, getRealParameter(new Object[]{e}), new Class[]{RuntimeException.class});
         }
-        Object b2 = (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
-        if (b2 instanceof CameraControllerV1$18Patch) {
-            b2 = ((CameraControllerV1$18Patch) b2).originClass;
+        Object doneController = (b) EnhancedSaviorUtils.getFieldValue("h", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
+        if (doneController instanceof CameraControllerV1$18Patch) {
+            doneController = ((CameraControllerV1$18Patch) doneController).originClass;
         }
-        obj = (c.a) EnhancedSaviorUtils.getFieldValue("e", b2, CameraController.class);
+        Object doneCallback = (c.a) EnhancedSaviorUtils.getFieldValue("e", doneController, CameraController.class);
         UUID uuid = (UUID) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
         Contants.CameraService.RequestCode requestCode = (Contants.CameraService.RequestCode) EnhancedSaviorUtils.getFieldValue("d", this instanceof CameraControllerV1$18Patch ? ((CameraControllerV1$18Patch) this).originClass : this, b$10.class);
         // This is reported with the same request id and request code as the cancel path, after any
         // texture binding and start attempt.
         Contants.CameraService.ResultCode resultCode = Contants.CameraService.ResultCode.RESULT_START_PREVIEW_DONE;
-        if (obj instanceof CameraControllerV1$18Patch) {
-            obj = ((CameraControllerV1$18Patch) obj).originClass;
+        if (doneCallback instanceof CameraControllerV1$18Patch) {
+            doneCallback = ((CameraControllerV1$18Patch) doneCallback).originClass;
         }
-        EnhancedSaviorUtils.invokeReflectMethod("b", obj, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
+        EnhancedSaviorUtils.invokeReflectMethod("b", doneCallback, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
     }
 }

@@ -71,15 +71,15 @@ public class CameraControllerV1$21Patch {
         // The receiver is always originClass here, because this is always an instance of this
         // class. The intent is field "b" of the wrapped b$14.
         Object uuidIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
-        Serializable serializable = (Serializable) EnhancedSaviorUtils.invokeReflectMethod("getSerializableExtra", uuidIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)uuidIntent).originClass:uuidIntent, getRealParameter(new Object[]{"uuid"}), new Class[]{String.class}, Intent.class, Serializable.class);
+        Serializable uuidExtra = (Serializable) EnhancedSaviorUtils.invokeReflectMethod("getSerializableExtra", uuidIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)uuidIntent).originClass:uuidIntent, getRealParameter(new Object[]{"uuid"}), new Class[]{String.class}, Intent.class, Serializable.class);
         // A missing "uuid" extra gives null, which is passed on as the uuid. A value of any other
         // Serializable type throws ClassCastException here, before the try block.
-        Object uuid = serializable == this?((CameraControllerV1$21Patch)serializable).originClass:(UUID) serializable;
+        Object uuid = uuidExtra == this?((CameraControllerV1$21Patch)uuidExtra).originClass:(UUID) uuidExtra;
         Object requestCodeIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
-        Serializable serializable2 = (Serializable) EnhancedSaviorUtils.invokeReflectMethod("getSerializableExtra", requestCodeIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)requestCodeIntent).originClass:requestCodeIntent, getRealParameter(new Object[]{"requestCode"}), new Class[]{String.class}, Intent.class, Serializable.class);
+        Serializable requestCodeExtra = (Serializable) EnhancedSaviorUtils.invokeReflectMethod("getSerializableExtra", requestCodeIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)requestCodeIntent).originClass:requestCodeIntent, getRealParameter(new Object[]{"requestCode"}), new Class[]{String.class}, Intent.class, Serializable.class);
         // The same rule holds for "requestCode": null when absent, ClassCastException for any type
         // other than RequestCode.
-        Object requestCode = serializable2 == this?((CameraControllerV1$21Patch) serializable2).originClass:(Contants.CameraService.RequestCode) serializable2;
+        Object requestCode = requestCodeExtra == this?((CameraControllerV1$21Patch) requestCodeExtra).originClass:(Contants.CameraService.RequestCode) requestCodeExtra;
         Object faceDetectionIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
         ((Boolean)EnhancedSaviorUtils.invokeReflectMethod("getBooleanExtra", faceDetectionIntent instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceDetectionIntent).originClass:faceDetectionIntent, getRealParameter(new Object[]{"shouldStopFaceDetection",new Boolean(false)}), new Class[]{String.class,boolean.class}, Intent.class, Boolean.TYPE)).booleanValue();
         Object watchIntent = (Intent) EnhancedSaviorUtils.getFieldValue("b", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
@@ -96,10 +96,10 @@ public class CameraControllerV1$21Patch {
         Object listener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) controller instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)(Object) controller).originClass:controller, CameraController.class);
         // CLOSE_START is reported before the camera is checked, so the listener receives it even
         // when there is no camera to close.
-        Contants.CameraService.ResultCode resultCode = Contants.CameraService.ResultCode.RESULT_CAMERA_CLOSE_START;
+        Contants.CameraService.ResultCode closeStartCode = Contants.CameraService.ResultCode.RESULT_CAMERA_CLOSE_START;
         // An empty Object[] is the varargs payload. getRealParameter returns an empty array
         // unchanged, so the same instance is passed.
-        EnhancedSaviorUtils.invokeReflectMethod("b", listener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)listener).originClass:listener, getRealParameter(new Object[]{uuid, requestCode, resultCode, new Object[0]}), new Class[]{UUID.class,Contants.CameraService.RequestCode.class,Contants.CameraService.ResultCode.class,Object[].class}, c.a.class, Void.TYPE);
+        EnhancedSaviorUtils.invokeReflectMethod("b", listener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)listener).originClass:listener, getRealParameter(new Object[]{uuid, requestCode, closeStartCode, new Object[0]}), new Class[]{UUID.class,Contants.CameraService.RequestCode.class,Contants.CameraService.ResultCode.class,Object[].class}, c.a.class, Void.TYPE);
         // When b(controller) returns no t, nothing is released or cleared. The listener gets
         // RESULT_NULL_CAMERA and then, as on every normal return, RESULT_CAMERA_CLOSED.
         if (((t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class})) != null) {
@@ -112,7 +112,7 @@ public class CameraControllerV1$21Patch {
                     Object focusHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
                     // a() returns Object. It is cast to Camera below, so any other type throws and
                     // is caught by the handler at the end of the try block.
-                    Object focusCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", focusHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusHolder).originClass:focusHolder, new Object[0], null, s.class, Object.class);
+                    Object focusCamera = EnhancedSaviorUtils.invokeReflectMethod("a", focusHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusHolder).originClass:focusHolder, new Object[0], null, s.class, Object.class);
                     Object focusTarget = focusCamera == this?((CameraControllerV1$21Patch)focusCamera).originClass:(Camera) focusCamera;
                     EnhancedSaviorUtils.invokeReflectMethod("cancelAutoFocus", focusTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusTarget).originClass:focusTarget, new Object[0], null, Camera.class, Void.TYPE);
                     ((Boolean) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class), new Boolean(false)}), new Class[]{b.class,Boolean.TYPE})).booleanValue();
@@ -121,20 +121,20 @@ public class CameraControllerV1$21Patch {
                 // branch above it.
                 if (((Boolean) EnhancedSaviorUtils.invokeReflectStaticMethod("d", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class})).booleanValue()) {
                     Object faceListenerHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                    Object faceListenerCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", faceListenerHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceListenerHolder).originClass:faceListenerHolder, new Object[0], null, s.class, Object.class);
+                    Object faceListenerCamera = EnhancedSaviorUtils.invokeReflectMethod("a", faceListenerHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceListenerHolder).originClass:faceListenerHolder, new Object[0], null, s.class, Object.class);
                     Object faceListenerTarget = faceListenerCamera == this?((CameraControllerV1$21Patch)faceListenerCamera).originClass:(Camera) faceListenerCamera;
                     // The face listener is nulled before stopFaceDetection(), so the old listener
                     // gets no more face callbacks while detection stops.
                     EnhancedSaviorUtils.invokeReflectMethod("setFaceDetectionListener", faceListenerTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceListenerTarget).originClass:faceListenerTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.FaceDetectionListener.class}, Camera.class, Void.TYPE);
                     Object stopFaceHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                    Object stopFaceCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", stopFaceHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)stopFaceHolder).originClass:stopFaceHolder, new Object[0], null, s.class, Object.class);
+                    Object stopFaceCamera = EnhancedSaviorUtils.invokeReflectMethod("a", stopFaceHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)stopFaceHolder).originClass:stopFaceHolder, new Object[0], null, s.class, Object.class);
                     Object stopFaceTarget = stopFaceCamera == this?((CameraControllerV1$21Patch)stopFaceCamera).originClass:(Camera) stopFaceCamera;
                     EnhancedSaviorUtils.invokeReflectMethod("stopFaceDetection", stopFaceTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)stopFaceTarget).originClass:stopFaceTarget, new Object[0], null, Camera.class, Void.TYPE);
                     ((Boolean) EnhancedSaviorUtils.invokeReflectStaticMethod("c", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class), new Boolean(false)}), new Class[]{b.class,Boolean.TYPE})).booleanValue();
                     b faceController = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class);
                     Object faceResultListener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) faceController instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)(Object) faceController).originClass:faceController, CameraController.class);
-                    Contants.CameraService.ResultCode resultCode2 = Contants.CameraService.ResultCode.RESULT_FACE_DETECTION_STOPED;
-                    EnhancedSaviorUtils.invokeReflectMethod("b", faceResultListener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceResultListener).originClass:faceResultListener, getRealParameter(new Object[]{uuid, requestCode, resultCode2, new Object[0]}), new Class[]{UUID.class,Contants.CameraService.RequestCode.class,Contants.CameraService.ResultCode.class,Object[].class}, c.a.class, Void.TYPE);
+                    Contants.CameraService.ResultCode faceDetectionStoppedCode = Contants.CameraService.ResultCode.RESULT_FACE_DETECTION_STOPED;
+                    EnhancedSaviorUtils.invokeReflectMethod("b", faceResultListener instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceResultListener).originClass:faceResultListener, getRealParameter(new Object[]{uuid, requestCode, faceDetectionStoppedCode, new Object[0]}), new Class[]{UUID.class,Contants.CameraService.RequestCode.class,Contants.CameraService.ResultCode.class,Object[].class}, c.a.class, Void.TYPE);
                 }
                 // All callbacks are cleared before release(). An android.hardware.Camera throws
                 // RuntimeException on any call after release(), so these calls cannot move below
@@ -143,25 +143,25 @@ public class CameraControllerV1$21Patch {
                 // Each step fetches field "c", the holder from b(controller) and its camera again
                 // instead of keeping one reference, so it acts on whatever the controller holds at
                 // that moment.
-                Object zoomCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", zoomHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)zoomHolder).originClass:zoomHolder, new Object[0], null, s.class, Object.class);
+                Object zoomCamera = EnhancedSaviorUtils.invokeReflectMethod("a", zoomHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)zoomHolder).originClass:zoomHolder, new Object[0], null, s.class, Object.class);
                 Object zoomTarget = zoomCamera == this?((CameraControllerV1$21Patch)zoomCamera).originClass:(Camera) zoomCamera;
                 EnhancedSaviorUtils.invokeReflectMethod("setZoomChangeListener", zoomTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)zoomTarget).originClass:zoomTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.OnZoomChangeListener.class}, Camera.class, Void.TYPE);
                 Object faceHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                Object faceCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", faceHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceHolder).originClass:faceHolder, new Object[0], null, s.class, Object.class);
+                Object faceCamera = EnhancedSaviorUtils.invokeReflectMethod("a", faceHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceHolder).originClass:faceHolder, new Object[0], null, s.class, Object.class);
                 Object faceTarget = faceCamera == this?((CameraControllerV1$21Patch)faceCamera).originClass:(Camera) faceCamera;
                 // The face detection listener is cleared here even when d(controller) was false,
                 // so this covers the case where the earlier branch did not run.
                 EnhancedSaviorUtils.invokeReflectMethod("setFaceDetectionListener", faceTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)faceTarget).originClass:faceTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.FaceDetectionListener.class}, Camera.class, Void.TYPE);
                 Object previewHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                Object previewCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", previewHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)previewHolder).originClass:previewHolder, new Object[0], null, s.class, Object.class);
+                Object previewCamera = EnhancedSaviorUtils.invokeReflectMethod("a", previewHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)previewHolder).originClass:previewHolder, new Object[0], null, s.class, Object.class);
                 Object previewTarget = previewCamera == this?((CameraControllerV1$21Patch)previewCamera).originClass:(Camera) previewCamera;
                 EnhancedSaviorUtils.invokeReflectMethod("setPreviewCallback", previewTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)previewTarget).originClass:previewTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.PreviewCallback.class}, Camera.class, Void.TYPE);
                 Object focusMoveHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                Object focusMoveCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", focusMoveHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusMoveHolder).originClass:focusMoveHolder, new Object[0], null, s.class, Object.class);
+                Object focusMoveCamera = EnhancedSaviorUtils.invokeReflectMethod("a", focusMoveHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusMoveHolder).originClass:focusMoveHolder, new Object[0], null, s.class, Object.class);
                 Object focusMoveTarget = focusMoveCamera == this?((CameraControllerV1$21Patch)focusMoveCamera).originClass:(Camera) focusMoveCamera;
                 EnhancedSaviorUtils.invokeReflectMethod("setAutoFocusMoveCallback", focusMoveTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)focusMoveTarget).originClass:focusMoveTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.AutoFocusMoveCallback.class}, Camera.class, Void.TYPE);
                 Object errorHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                Object errorCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", errorHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)errorHolder).originClass:errorHolder, new Object[0], null, s.class, Object.class);
+                Object errorCamera = EnhancedSaviorUtils.invokeReflectMethod("a", errorHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)errorHolder).originClass:errorHolder, new Object[0], null, s.class, Object.class);
                 Object errorTarget = errorCamera == this?((CameraControllerV1$21Patch)errorCamera).originClass:(Camera) errorCamera;
                 EnhancedSaviorUtils.invokeReflectMethod("setErrorCallback", errorTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)errorTarget).originClass:errorTarget, getRealParameter(new Object[]{null}), new Class[]{Camera.ErrorCallback.class}, Camera.class, Void.TYPE);
                 Object meizuHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
@@ -173,7 +173,7 @@ public class CameraControllerV1$21Patch {
                     EnhancedSaviorUtils.invokeReflectMethod("release", meizuCamera instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)meizuCamera).originClass:meizuCamera, new Object[0], null, MeizuCamera.class, Void.TYPE);
                 }
                 Object releaseHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                Object releaseCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("a", releaseHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)releaseHolder).originClass:releaseHolder, new Object[0], null, s.class, Object.class);
+                Object releaseCamera = EnhancedSaviorUtils.invokeReflectMethod("a", releaseHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)releaseHolder).originClass:releaseHolder, new Object[0], null, s.class, Object.class);
                 Object releaseTarget = releaseCamera == this?((CameraControllerV1$21Patch)releaseCamera).originClass:(Camera) releaseCamera;
                 EnhancedSaviorUtils.invokeReflectMethod("release", releaseTarget instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)releaseTarget).originClass:releaseTarget, new Object[0], null, Camera.class, Void.TYPE);
                 // The queue from e(controller) is cleared only after the camera is released. Any
@@ -187,9 +187,9 @@ public class CameraControllerV1$21Patch {
                 // set and c() is not null. The holder then gets null through a(Object).
                 if (DeviceHelper.N) {
                     Object secondHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                    if ((Object) EnhancedSaviorUtils.invokeReflectMethod("c", secondHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)secondHolder).originClass:secondHolder, new Object[0], null, s.class, Object.class) != null) {
+                    if (EnhancedSaviorUtils.invokeReflectMethod("c", secondHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)secondHolder).originClass:secondHolder, new Object[0], null, s.class, Object.class) != null) {
                         Object secondReleaseHolder = (t) EnhancedSaviorUtils.invokeReflectStaticMethod("b", b.class, getRealParameter(new Object[]{(b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)this).originClass:this, b$14.class)}), new Class[]{b.class});
-                        Object secondCamera = (Object) EnhancedSaviorUtils.invokeReflectMethod("c", secondReleaseHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)secondReleaseHolder).originClass:secondReleaseHolder, new Object[0], null, s.class, Object.class);
+                        Object secondCamera = EnhancedSaviorUtils.invokeReflectMethod("c", secondReleaseHolder instanceof CameraControllerV1$21Patch?((CameraControllerV1$21Patch)secondReleaseHolder).originClass:secondReleaseHolder, new Object[0], null, s.class, Object.class);
                         Object secondTarget = secondCamera == this?((CameraControllerV1$21Patch)secondCamera).originClass:(Camera) secondCamera;
                         // The second camera is released before the holder is given null, because
                         // c() has to be read while it is still set.
@@ -221,14 +221,14 @@ public class CameraControllerV1$21Patch {
             // camera is touched.
             b nullController = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) this).originClass : this, b$14.class);
             Object nullListener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) nullController instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) (Object) nullController).originClass : nullController, CameraController.class);
-            Contants.CameraService.ResultCode resultCode4 = Contants.CameraService.ResultCode.RESULT_NULL_CAMERA;
-            EnhancedSaviorUtils.invokeReflectMethod("b", nullListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) nullListener).originClass : nullListener, getRealParameter(new Object[]{uuid, requestCode, resultCode4, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
+            Contants.CameraService.ResultCode nullCameraCode = Contants.CameraService.ResultCode.RESULT_NULL_CAMERA;
+            EnhancedSaviorUtils.invokeReflectMethod("b", nullListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) nullListener).originClass : nullListener, getRealParameter(new Object[]{uuid, requestCode, nullCameraCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
         }
         // RESULT_CAMERA_CLOSED is sent on both paths, after the try block or after
         // RESULT_NULL_CAMERA.
         b closedController = (b) EnhancedSaviorUtils.getFieldValue("c", this instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) this).originClass : this, b$14.class);
         Object closedListener = (c.a) EnhancedSaviorUtils.getFieldValue("e", (Object) closedController instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) (Object) closedController).originClass : closedController, CameraController.class);
-        Contants.CameraService.ResultCode resultCode5 = Contants.CameraService.ResultCode.RESULT_CAMERA_CLOSED;
-        EnhancedSaviorUtils.invokeReflectMethod("b", closedListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) closedListener).originClass : closedListener, getRealParameter(new Object[]{uuid, requestCode, resultCode5, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
+        Contants.CameraService.ResultCode closedCode = Contants.CameraService.ResultCode.RESULT_CAMERA_CLOSED;
+        EnhancedSaviorUtils.invokeReflectMethod("b", closedListener instanceof CameraControllerV1$21Patch ? ((CameraControllerV1$21Patch) closedListener).originClass : closedListener, getRealParameter(new Object[]{uuid, requestCode, closedCode, new Object[0]}), new Class[]{UUID.class, Contants.CameraService.RequestCode.class, Contants.CameraService.ResultCode.class, Object[].class}, c.a.class, Void.TYPE);
     }
 }
