@@ -50,7 +50,7 @@ public class CameraProxyV1$1Patch {
     // Rebuilds the capture callbacks and calls takePicture on the proxy's camera; a RuntimeException kills the process.
     public void run() {
         // SaviorModify.modify runs first, with no arguments, before any field is read.
-        EnhancedSaviorUtils.invokeReflectStaticMethod("modify", SaviorModify.class, getRealParameter(new Object[0]), (Class[]) null);
+        EnhancedSaviorUtils.invokeReflectStaticMethod("modify", SaviorModify.class, getRealParameter(new Object[0]), null);
         // This is always a CameraProxyV1$1Patch, so origin is always originClass.
         Object origin = this instanceof CameraProxyV1$1Patch ? ((CameraProxyV1$1Patch) this).originClass : this;
         t cameraProxy = (t) EnhancedSaviorUtils.getFieldValue("g", origin, t$1.class);

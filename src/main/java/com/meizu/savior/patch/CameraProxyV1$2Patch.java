@@ -48,7 +48,7 @@ public class CameraProxyV1$2Patch {
     // Rebuilds the capture callbacks and calls takePicture on the proxy's camera; a RuntimeException kills the process.
     public void run() {
         // SaviorModify.modify runs before any field is read.
-        EnhancedSaviorUtils.invokeReflectStaticMethod("modify", SaviorModify.class, getRealParameter(new Object[0]), (Class[]) null);
+        EnhancedSaviorUtils.invokeReflectStaticMethod("modify", SaviorModify.class, getRealParameter(new Object[0]), null);
         // This is always a CameraProxyV1$2Patch, so origin is always originClass.
         Object origin = this instanceof CameraProxyV1$2Patch ? ((CameraProxyV1$2Patch) this).originClass : this;
         t cameraProxy = (t) EnhancedSaviorUtils.getFieldValue("g", origin, t$2.class);

@@ -54,7 +54,7 @@ public class CameraProxyV1Patch {
         // in field "g". A null there throws NullPointerException before the block runs.
         synchronized (EnhancedSaviorUtils.getFieldValue("g", this instanceof CameraProxyV1Patch ? originClass : this, t.class)) {
             Object owner;
-            Object obj;
+            Object lockedCamera;
             if (this instanceof CameraProxyV1Patch) {
                 owner = originClass;
             } else {
@@ -65,17 +65,17 @@ public class CameraProxyV1Patch {
             camera = EnhancedSaviorUtils.invokeReflectMethod("a", owner, new Object[0], null, s.class, Object.class);
             // Reflection needs the real receiver, so a reference to this patch is unwrapped.
             if (camera == this) {
-                obj = ((CameraProxyV1Patch) camera).originClass;
+                lockedCamera = ((CameraProxyV1Patch) camera).originClass;
             } else {
-                obj = (Camera) camera;
+                lockedCamera = (Camera) camera;
             }
             // The cached parameters in field "i" are what get pushed to the camera.
-            Camera.Parameters parameters2 = (Camera.Parameters) EnhancedSaviorUtils.getFieldValue("i", this instanceof CameraProxyV1Patch ? originClass : this, t.class);
-            Object cameraTarget = obj;
-            if (obj instanceof CameraProxyV1Patch) {
-                cameraTarget = ((CameraProxyV1Patch) obj).originClass;
+            Camera.Parameters parameters = (Camera.Parameters) EnhancedSaviorUtils.getFieldValue("i", this instanceof CameraProxyV1Patch ? originClass : this, t.class);
+            Object cameraTarget = lockedCamera;
+            if (lockedCamera instanceof CameraProxyV1Patch) {
+                cameraTarget = ((CameraProxyV1Patch) lockedCamera).originClass;
             }
-            EnhancedSaviorUtils.invokeReflectMethod("setParameters", cameraTarget, getRealParameter(new Object[]{parameters2}), new Class[]{Camera.Parameters.class}, Camera.class, Void.TYPE);
+            EnhancedSaviorUtils.invokeReflectMethod("setParameters", cameraTarget, getRealParameter(new Object[]{parameters}), new Class[]{Camera.Parameters.class}, Camera.class, Void.TYPE);
             // Only failures after setParameters is called are caught here; an exception from that
             // call itself propagates to the caller.
             try {
@@ -94,18 +94,18 @@ public class CameraProxyV1Patch {
                 } else {
                     currentCamera = (Camera) currentCamera;
                 }
-                Camera.Parameters parameters3;
+                Camera.Parameters currentParameters;
                 Object owner4;
                 if (currentCamera instanceof CameraProxyV1Patch) {
                     currentCamera = ((CameraProxyV1Patch) currentCamera).originClass;
                 }
-                parameters3 = (Camera.Parameters) EnhancedSaviorUtils.invokeReflectMethod("getParameters", currentCamera, new Object[0], null, Camera.class, Camera.Parameters.class);
+                currentParameters = (Camera.Parameters) EnhancedSaviorUtils.invokeReflectMethod("getParameters", currentCamera, new Object[0], null, Camera.class, Camera.Parameters.class);
                 if (this instanceof CameraProxyV1Patch) {
                     owner4 = originClass;
                 } else {
                     owner4 = this;
                 }
-                EnhancedSaviorUtils.setFieldValue("i", owner4, parameters3, t.class);
+                EnhancedSaviorUtils.setFieldValue("i", owner4, currentParameters, t.class);
             } catch (RuntimeException e) {
                 new DeviceUtilInLinePatch(getRealParameter(new Object[]{null})[0]);
                 EnhancedSaviorUtils.invokeReflectStaticMethod("killProcess", DeviceUtilInLinePatch.class, getRealParameter(new Object[]{e}), new Class[]{RuntimeException.class});

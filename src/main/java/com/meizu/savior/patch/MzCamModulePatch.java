@@ -77,11 +77,11 @@ public class MzCamModulePatch {
 			return;
 		}
 
-		ab.a str = (ab.a) EnhancedSaviorUtils.getStaticFieldValue("d", MzCamModule.class);
+		ab.a logTag = (ab.a) EnhancedSaviorUtils.getStaticFieldValue("d", MzCamModule.class);
 
 		// Logs "setHdrMode Modify:" followed by the requested mode through ab.a with the tag from
 		// static field d.
-		EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[] { str,
+		EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class, getRealParameter(new Object[] { logTag,
 				((StringBuilder) EnhancedSaviorUtils
 						.invokeReflectMethod(
 								"append",
@@ -94,12 +94,12 @@ public class MzCamModulePatch {
 						.toString() }),
 				new Class[] { ab.a.class, String.class });
 
-		boolean isCameraOpen = false;
-		n Ac = (n) EnhancedSaviorUtils.getFieldValue("A",
+		boolean applyHdrMode = false;
+		n hdrSetting = (n) EnhancedSaviorUtils.getFieldValue("A",
 				this instanceof MzCamModulePatch ? ((MzCamModulePatch) this).originClass : this, MzCamModule.class);
 		// The flag is decided before b and h run, so h() is called at the end only when A accepted
 		// the mode and y.i() was false at that moment.
-		if (Ac.a(hdrMode) &&
+		if (hdrSetting.a(hdrMode) &&
 				!(Boolean) EnhancedSaviorUtils
 						.invokeReflectMethod("i",
 								((v) EnhancedSaviorUtils.getFieldValue("y",
@@ -107,7 +107,7 @@ public class MzCamModulePatch {
 										MzCamModule.class)),
 								new Object[] {}, null, v.class, boolean.class))
 		{
-			isCameraOpen = true;
+			applyHdrMode = true;
 		}
 
 		// An empty array passes no arguments to the varargs method b.
@@ -127,11 +127,11 @@ public class MzCamModulePatch {
 					CameraController.class, void.class);
 		}
 
-		if (isCameraOpen) {
+		if (applyHdrMode) {
 			// A is read again so h() runs on whatever the field holds after the calls above.
-			Ac = (n) EnhancedSaviorUtils.getFieldValue("A",
+			hdrSetting = (n) EnhancedSaviorUtils.getFieldValue("A",
 					this instanceof MzCamModulePatch ? ((MzCamModulePatch) this).originClass : this, MzCamModule.class);
-			Ac.h();
+			hdrSetting.h();
 		}
 	}
 }
