@@ -607,7 +607,7 @@ public class CameraControllerV1Patch {
                 new Class[]{String.class, boolean.class}, Intent.class, boolean.class);
         EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class,
                 getRealParameter(new Object[]{(ab.a) EnhancedSaviorUtils.getStaticFieldValue("p", b.class),
-                        new StringBuilder().append("resumeCamera isWatch:").append(isWatchCameraIntent).toString()}),
+                        "resumeCamera isWatch:" + isWatchCameraIntent}),
                 new Class[]{ab.a.class, String.class});
         Object owner8;
         if (this instanceof CameraControllerV1Patch) {
@@ -783,8 +783,8 @@ public class CameraControllerV1Patch {
                     new Object[0], null, Enum.class, String.class);
             EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class,
                     getRealParameter(new Object[]{openedTag,
-                            new StringBuilder().append("RESULT_CAMERA_OPENED  requestCode:").append(requestName)
-                                    .toString()}), new Class[]{ab.a.class, String.class});
+                            "RESULT_CAMERA_OPENED  requestCode:" + requestName}),
+                    new Class[]{ab.a.class, String.class});
             Object owner17;
             if (this instanceof CameraControllerV1Patch) {
                 owner17 = ((CameraControllerV1Patch) this).originClass;
@@ -981,9 +981,9 @@ public class CameraControllerV1Patch {
                             requestCodeTarget19, new Object[0], null, Enum.class, String.class);
                     EnhancedSaviorUtils.invokeReflectStaticMethod("a", ab.class,
                             getRealParameter(new Object[]{cancelTag,
-                                    new StringBuilder().append("RESULT_CAMERA_OPENED  requestCode:")
-                                            .append(requestName2).append(",  but next action is close camera")
-                                            .toString()}), new Class[]{ab.a.class, String.class});
+                                    "RESULT_CAMERA_OPENED  requestCode:" + requestName2
+                                            + ",  but next action is close camera"}),
+                            new Class[]{ab.a.class, String.class});
                 }
             }
             Object owner18;
@@ -1100,8 +1100,7 @@ public class CameraControllerV1Patch {
                                     }
                                     EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class,
                                             getRealParameter(new Object[]{textureTag,
-                                                    new StringBuilder().append("listener.getSurfaceTexture() != null:")
-                                                            .append(hasSurfaceTexture).toString()}),
+                                                    "listener.getSurfaceTexture() != null:" + hasSurfaceTexture}),
                                             new Class[]{ab.a.class, String.class});
                                     ab.a preparedTag = (ab.a) EnhancedSaviorUtils.getStaticFieldValue("p", b.class);
                                     Object owner25;
@@ -1121,9 +1120,7 @@ public class CameraControllerV1Patch {
                                             new Class[]{boolean.class}, c.a.class, boolean.class);
                                     EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class,
                                             getRealParameter(new Object[]{preparedTag,
-                                                    new StringBuilder()
-                                                            .append("isPreparedForStartPreview(isWatchCameraIntent):")
-                                                            .append(preparedForStartPreview).toString()}),
+                                                    "isPreparedForStartPreview(isWatchCameraIntent):" + preparedForStartPreview}),
                                             new Class[]{ab.a.class, String.class});
                                     Object listenerTarget27;
                                     if ((Object) listener instanceof CameraControllerV1Patch) {
@@ -1422,12 +1419,9 @@ public class CameraControllerV1Patch {
                                                                         boolean.class);
                                                         EnhancedSaviorUtils.invokeReflectStaticMethod("c", ab.class,
                                                                 getRealParameter(new Object[]{timeoutTag,
-                                                                        new StringBuilder()
-                                                                                .append("resumeCamera wait time out,return!  surfaceTexture:")
-                                                                                .append(hasSurfaceTexture1)
-                                                                                .append(", isPreparedForStartPreview:")
-                                                                                .append(preparedForStartPreview1)
-                                                                                .toString()}),
+                                                                        "resumeCamera wait time out,return!  surfaceTexture:"
+                                                                                + hasSurfaceTexture1 + ", isPreparedForStartPreview:"
+                                                                                + preparedForStartPreview1}),
                                                                 new Class[]{ab.a.class, String.class});
                                                         Object owner36;
                                                         if (this instanceof CameraControllerV1Patch) {
