@@ -37,25 +37,25 @@ public class CameraControllerV1$21Patch {
     }
 
     // Replaces references to this patch with the patched instance, also inside nested arrays.
-    public Object[] getRealParameter(Object[] thisParameters) {
+    public Object[] getRealParameter(Object[] args) {
         // A null or empty array is returned as the same instance, not a copy.
-        if (thisParameters == null || thisParameters.length < 1) {
-            return thisParameters;
+        if (args == null || args.length < 1) {
+            return args;
         }
         // Non-empty input gets a fresh array, so the caller's array is never modified.
-        Object[] realParameters = new Object[thisParameters.length];
-        for (int i = 0; i < thisParameters.length; i++) {
-            if (thisParameters[i] instanceof Object[]){
+        Object[] fixedArgs = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof Object[]){
                 // Nested arrays are rebuilt the same way, so a patch reference at any depth is
                 // replaced.
-                realParameters[i] = getRealParameter((Object[])thisParameters[i]);
-            }else if(thisParameters[i] == this){
-                realParameters[i] = originClass;
+                fixedArgs[i] = getRealParameter((Object[])args[i]);
+            }else if(args[i] == this){
+                fixedArgs[i] = originClass;
             }else{
-                realParameters[i] = thisParameters[i];
+                fixedArgs[i] = args[i];
             }
         }
-        return realParameters;
+        return fixedArgs;
     }
 
     /**

@@ -69,32 +69,32 @@ public class CameraControllerV1Patch {
     /**
      * Replaces references to this patch with the patched instance, also inside nested arrays.
      *
-     * @param thisParameters arguments as seen by the patch
+     * @param parameter arguments as seen by the patch
      * @return arguments to pass to the patched code
      */
-    public Object[] getRealParameter(Object[] thisParameters) {
+    public Object[] getRealParameter(Object[] parameter) {
         // Null and empty arrays come back as the same reference, not a copy. Every longer array,
         // nested ones included, comes back as a new Object[].
-        if (thisParameters == null || thisParameters.length < 1) {
-            return thisParameters;
+        if (parameter == null || parameter.length < 1) {
+            return parameter;
         }
-        Object[] realParameters = new Object[thisParameters.length];
+        Object[] realParameter = new Object[parameter.length];
         // Example: {this, 5, {this, "x"}} becomes {originClass, 5, {originClass, "x"}}. The outer
         // array and the inner array are both new, while 5 and "x" are the same objects.
-        for (int i = 0; i < thisParameters.length; i++) {
+        for (int i = 0; i < parameter.length; i++) {
             // Any array of references passes instanceof Object[], so a String[] element is rebuilt
             // as a plain Object[] with the same contents. Primitive arrays such as int[] are not
             // Object[] and are kept as the same reference. An array that contains itself recurses
             // without end and ends in StackOverflowError.
-            if (thisParameters[i] instanceof Object[]) {
-                realParameters[i] = getRealParameter((Object[]) thisParameters[i]);
-            } else if (thisParameters[i] == this) {
-                realParameters[i] = originClass;
+            if (parameter[i] instanceof Object[]) {
+                realParameter[i] = getRealParameter((Object[]) parameter[i]);
+            } else if (parameter[i] == this) {
+                realParameter[i] = originClass;
             } else {
-                realParameters[i] = thisParameters[i];
+                realParameter[i] = parameter[i];
             }
         }
-        return realParameters;
+        return realParameter;
     }
 
     /**

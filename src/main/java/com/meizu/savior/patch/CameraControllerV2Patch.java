@@ -27,21 +27,21 @@ public class CameraControllerV2Patch
   }
 
   // Replaces references to this patch with the patched original object, recursing into nested arrays.
-  public Object[] getRealParameter(Object[] thisParameters)
+  public Object[] getRealParameter(Object[] args)
   {
     // Null or empty input is returned as is, not copied; otherwise a new array is built.
-    if ((thisParameters == null) || (thisParameters.length < 1))
-      return thisParameters;
-    Object[] realParameters = new Object[thisParameters.length];
-    for (int i = 0; i < thisParameters.length; i++)
+    if ((args == null) || (args.length < 1))
+      return args;
+    Object[] realArgs = new Object[args.length];
+    for (int i = 0; i < args.length; i++)
     {
-      if ((thisParameters[i] instanceof Object[]))
-        realParameters[i] = getRealParameter((Object[])thisParameters[i]);
-      else if (thisParameters[i] == this)
-        realParameters[i] = this.originClass;
+      if ((args[i] instanceof Object[]))
+        realArgs[i] = getRealParameter((Object[])args[i]);
+      else if (args[i] == this)
+        realArgs[i] = this.originClass;
       else
-        realParameters[i] = thisParameters[i];
+        realArgs[i] = args[i];
     }
-    return realParameters;
+    return realArgs;
   }
 }

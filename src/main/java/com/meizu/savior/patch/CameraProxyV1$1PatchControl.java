@@ -19,22 +19,22 @@ public class CameraProxyV1$1PatchControl implements ChangeQuickRedirect {
         return obj instanceof Byte ? new Boolean(((Byte) obj).byteValue() != 0) : obj;
     }
 
-    public Object accessDispatch(String methodInfo, Object[] args) {
+    public Object accessDispatch(String methodSignature, Object[] params) {
         try {
             CameraProxyV1$1Patch patch;
             // When the third colon-separated field is "false", the receiver is the last element of
-            // args. Otherwise the patch wraps null.
-            if (methodInfo.split(":")[2].equals("false")) {
-                if (keyToValueRelation.get(args[args.length - 1]) == null) {
-                    patch = new CameraProxyV1$1Patch(args[args.length - 1]);
-                    keyToValueRelation.put(args[args.length - 1], null);
+            // params. Otherwise the patch wraps null.
+            if (methodSignature.split(":")[2].equals("false")) {
+                if (keyToValueRelation.get(params[params.length - 1]) == null) {
+                    patch = new CameraProxyV1$1Patch(params[params.length - 1]);
+                    keyToValueRelation.put(params[params.length - 1], null);
                 } else {
-                    patch = (CameraProxyV1$1Patch) keyToValueRelation.get(args[args.length - 1]);
+                    patch = (CameraProxyV1$1Patch) keyToValueRelation.get(params[params.length - 1]);
                 }
             } else {
                 patch = new CameraProxyV1$1Patch(null);
             }
-            if ("2484".equals(methodInfo.split(":")[3])) {
+            if ("2484".equals(methodSignature.split(":")[3])) {
                 patch.run();
             }
         } catch (Throwable e) {
@@ -48,8 +48,8 @@ public class CameraProxyV1$1PatchControl implements ChangeQuickRedirect {
         return originValue instanceof t$1 ? new CameraProxyV1$1Patch(originValue) : originValue;
     }
 
-    public boolean isSupport(String methodInfo, Object[] args) {
-        String methodId = methodInfo.split(":")[3];
+    public boolean isSupport(String methodSignature, Object[] params) {
+        String methodId = methodSignature.split(":")[3];
         // The id is wrapped in colons before the contains test, so ids such as 248 or 24 do not
         // match ":2484:".
         return ":2484:".contains(":" + methodId + ":");

@@ -18,22 +18,22 @@ public class CameraProxyV1$2PatchControl implements ChangeQuickRedirect {
         return obj instanceof Byte ? new Boolean(((Byte) obj).byteValue() != 0) : obj;
     }
 
-    public Object accessDispatch(String methodInfo, Object[] args) {
+    public Object accessDispatch(String methodSignature, Object[] params) {
         try {
             CameraProxyV1$2Patch patch;
             // When the third colon-separated field is "false", the receiver is the last element of
-            // args. Otherwise the patch wraps null.
-            if (methodInfo.split(":")[2].equals("false")) {
-                if (keyToValueRelation.get(args[args.length - 1]) == null) {
-                    patch = new CameraProxyV1$2Patch(args[args.length - 1]);
-                    keyToValueRelation.put(args[args.length - 1], null);
+            // params. Otherwise the patch wraps null.
+            if (methodSignature.split(":")[2].equals("false")) {
+                if (keyToValueRelation.get(params[params.length - 1]) == null) {
+                    patch = new CameraProxyV1$2Patch(params[params.length - 1]);
+                    keyToValueRelation.put(params[params.length - 1], null);
                 } else {
-                    patch = (CameraProxyV1$2Patch) keyToValueRelation.get(args[args.length - 1]);
+                    patch = (CameraProxyV1$2Patch) keyToValueRelation.get(params[params.length - 1]);
                 }
             } else {
                 patch = new CameraProxyV1$2Patch(null);
             }
-            if ("2485".equals(methodInfo.split(":")[3])) {
+            if ("2485".equals(methodSignature.split(":")[3])) {
                 patch.run();
             }
         } catch (Throwable e) {
@@ -47,8 +47,8 @@ public class CameraProxyV1$2PatchControl implements ChangeQuickRedirect {
         return originValue instanceof t$2 ? new CameraProxyV1$2Patch(originValue) : originValue;
     }
 
-    public boolean isSupport(String methodInfo, Object[] args) {
-        String methodId = methodInfo.split(":")[3];
+    public boolean isSupport(String methodSignature, Object[] params) {
+        String methodId = methodSignature.split(":")[3];
         // The colons around the id stop partial ids such as 248 from matching ":2485:".
         return ":2485:".contains(":" + methodId + ":");
     }

@@ -24,27 +24,27 @@ public class MzCamModulePatch {
 	 * Swaps this patch for the wrapped module, descending into nested arrays, so reflective calls
 	 * receive the real instance; null or empty input is returned unchanged.
 	 */
-	public Object[] getRealParameter(Object[] thisParameters) {
+	public Object[] getRealParameter(Object[] objs) {
 
-		if (thisParameters == null || thisParameters.length < 1) {
-			return thisParameters;
+		if (objs == null || objs.length < 1) {
+			return objs;
 		}
 
-		Object[] realParameters = new Object[thisParameters.length];
-		for (int i = 0; i < thisParameters.length; i++) {
-			if (thisParameters[i] instanceof Object[]) {
-				realParameters[i] = this.getRealParameter((Object[]) thisParameters[i]);
+		Object[] realObjs = new Object[objs.length];
+		for (int i = 0; i < objs.length; i++) {
+			if (objs[i] instanceof Object[]) {
+				realObjs[i] = this.getRealParameter((Object[]) objs[i]);
 
 			} else {
-				if (thisParameters[i] == this) {
-					realParameters[i] = originClass;
+				if (objs[i] == this) {
+					realObjs[i] = originClass;
 				} else {
-					realParameters[i] = thisParameters[i];
+					realObjs[i] = objs[i];
 				}
 			}
 		}
 
-		return realParameters;
+		return realObjs;
 	}
 
 
