@@ -19,7 +19,7 @@ public class CameraControllerV1$20PatchControl implements ChangeQuickRedirect {
         // Field 3 of the colon-separated methodInfo is the method id. A signature with fewer than
         // four fields throws here, outside the try.
         String methodId = methodInfo.split(":")[3];
-                // The colons on both sides stop partial ids from matching: ":218:" is not contained in
+        // The colons on both sides stop partial ids from matching: ":218:" is not contained in
         // ":2182:".
         return ":2182:".contains(":" + methodId + ":");
     }

@@ -19,7 +19,7 @@ public class CameraControllerV1$21PatchControl implements ChangeQuickRedirect {
         // Field 3 of the colon-separated methodInfo is the method id. A signature with fewer than
         // four fields throws before the try.
         String methodId = methodInfo.split(":")[3];
-                // Wrapping the id in colons prevents partial matches: ":218:" is not found in ":2183:".
+        // Wrapping the id in colons prevents partial matches: ":218:" is not found in ":2183:".
         return ":2183:".contains(":" + methodId + ":");
     }
 

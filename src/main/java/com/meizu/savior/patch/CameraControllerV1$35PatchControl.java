@@ -13,7 +13,7 @@ public class CameraControllerV1$35PatchControl implements ChangeQuickRedirect {
     private static final Map<Object, Object> keyToValueRelation = new WeakHashMap<>();
     public boolean isSupport(String methodInfo, Object[] args) {
         String methodId = methodInfo.split(":")[3];
-                return ":2198:".contains(":" + methodId + ":");
+        return ":2198:".contains(":" + methodId + ":");
     }
 
     public static Object fixObj(Object obj) {
